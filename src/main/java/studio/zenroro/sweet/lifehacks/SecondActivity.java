@@ -1,0 +1,207 @@
+package studio.zenroro.sweet.lifehacks;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import unnamed.AdEventListener;
+import unnamed.m1;
+import unnamed.n1;
+import unnamed.ContentAdapter;
+import unnamed.ContentDatabase;
+import unnamed.ContentItem;
+import unnamed.ContentManager;
+import unnamed.je;
+import unnamed.ItemTouchHandler;
+import unnamed.OnItemClickListener;
+
+/**
+ * Lists the contents of one category. Tapping an item opens ThirdActivity at that position.
+ */
+public class SecondActivity extends AppCompatActivity {
+
+    public RecyclerView recyclerView;
+    public ArrayList<ContentItem> items;
+    public ContentManager dataManager;
+    public int categoryId;
+    public String categoryTitle;
+
+    public FrameLayout adContainer;
+    public AdView bannerAd;
+    public SecondActivity activity;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        activity = this;
+        setContentView(R.layout.activity_second);
+
+        // nhan du lieu tu activity truoc
+        Intent intent = getIntent();
+        // The "data_main" bundle must be present. A missing "category_id" falls back to 1.
+        Bundle paramsInten = intent.getBundleExtra("data_main");
+        categoryId = paramsInten.getInt("category_id", 1);
+        categoryTitle = paramsInten.getString("category_title");
+
+        // cai activity do can toolbar thi phai goi ham nay de thiet lap toolbar
+        Toolbar myToolbar = findViewById(R.id.toolbar_second);
+        setSupportActionBar(myToolbar);
+        // thiet lap cho cai title hien thi tren toolbar, neu khong se tu dong hien ten activity (tieng anh so neu
+        // khong muon den cau hinh ngon ngu)
+        TextView title = myToolbar.findViewById(R.id.title_second);
+        title.setText(categoryTitle); // noi dung title
+
+        // initial recyclerView
+        recyclerView = findViewById(R.id.second_recycler);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        // Valid because the list's own size does not change with the adapter's contents.
+        recyclerView.setHasFixedSize(true);
+        l divider = new l(
+                this);
+        divider.g(je.c
+                (this, R.drawable.divider_heigh));
+        recyclerView.h(divider);
+
+        // Contents are loaded once and the database is closed right after, so the list stays fixed
+        // for the life of the activity.
+        dataManager = new ContentManager(this);
+        // lay du lieu
+        items = dataManager.getContents(categoryId);
+        ((ContentDatabase) dataManager.database).close();
+
+        // tao adapter
+        ContentAdapter adapter = new ContentAdapter(this, items);
+        recyclerView.setAdapter(adapter);
+
+        // thiet lap toolbar
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+
+        // set even for back button
+        myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // set event for recyclerView
+        recyclerView.D.add(new ItemTouchHandler(this, new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // Category, position and total count are passed so the next screen can page
+                // through the same list.
+                Intent intent = new Intent(SecondActivity.this, ThirdActivity.class);
+                Bundle params = new Bundle();
+                // truyen id cho activity ke
+                params.putInt("category_id", categoryId);
+                params.putString("category_title", categoryTitle);
+                params.putInt("content_position", position);
+                params.putInt("content_count", items.size());
+                intent.putExtra("data_second", params);
+                startActivity(intent);
+            }
+        }));
+
+        //quang cao
+        adContainer = findViewById(R.id.ad_view_container);
+        // Hidden so no empty space shows. The listener's f callback makes it visible.
+        adContainer.setVisibility(View.GONE);
+        bannerAd = new AdView(this);
+        bannerAd.setAdUnitId(getString(R.string.ads_banner));
+        final Display display = getWindowManager().getDefaultDisplay();
+        final DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        final float density = outMetrics.density;
+        final float widthPixels = outMetrics.widthPixels;
+        // The ad width is in dp, computed from pixels and density. For example, 1080 px at density
+        // 2.625 gives 411.
+        final int adWidth = (int) (widthPixels / density);
+        final n1 adSize = n1.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new AdEventListener() {
+            @Override
+            public void f() {
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        final m1 adRequest = new m1(new m1.a());
+
+        bannerAd.a(adRequest);
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.more_app, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Only caption_app is handled here. Every other item goes to the default handling.
+        int id = item.getItemId();
+        if (id == R.id.caption_app) {
+            appDescription();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Shows an info dialog whose button opens the store listing in a viewer app, then closes the
+     * dialog.
+     */
+    private void appDescription() {
+        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
+        AlertController.b params = builder.a;
+        params.c = R.drawable.icon2;
+        params.e = "Psychology Facts";
+        params.g = "If you are looking for for Psychology Facts? This app having collection of miscellaneous Facts on " +
+                "psychology & its topics. Psychology today is subject of interest to people. Psychology is a term closely related to brain " +
+                "thought.\n" +
+                "This App has more than 10000+ facts about Psychology. More to come as we constantly verify and upload amazing facts.";
+
+        DialogInterface.OnClickListener mClick = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+                Intent myWeb = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google" +
+                        ".com/store/apps/details?id=com.example.app"));
+                startActivity(myWeb);
+                dialog.cancel();
+            }
+        };
+        params.h = "Get App";
+        params.i = mClick;
+        //show our dialog
+        builder.a().show();
+
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ContentUrlOptOutHandler implements ParameterHandler {
+  public final OptOutSettings settings;
+
+  public ContentUrlOptOutHandler(OptOutStore scheduler) {
+    this.settings = scheduler;
+  }
+
+  @Override
+  public final void handle(HashMap parameters) {
+    this.settings.setContentUrlOptedOut(Boolean.parseBoolean((String) parameters.get("content_url_opted_out")));
+  }
+}
