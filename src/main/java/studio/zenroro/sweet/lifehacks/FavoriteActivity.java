@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.gms.ads.AdView;
 
@@ -26,7 +26,7 @@ import unnamed.ContentDatabase;
 import unnamed.ContentItem;
 import unnamed.ContentAdapter;
 import unnamed.ContentManager;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemTouchHandler;
 import unnamed.OnItemClickListener;
 
@@ -47,7 +47,7 @@ public class FavoriteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_second);
-        r().v(toolbar);
+        setSupportActionBar(toolbar);
         TextView tvTitle = (TextView) toolbar.findViewById(R.id.title_second);
         tvTitle.setText("Bookmarks");
 
@@ -57,13 +57,13 @@ public class FavoriteActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
 
         // The same divider drawable is used by both lists in MainActivity, so the rows look alike.
-        l decoration = new l(this);
-        Drawable drawable = ContextCompat.c(this, R.drawable.divider_heigh);
-        decoration.g(drawable);
-        recyclerView.h(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.divider_heigh);
+        decoration.setDrawable(drawable);
+        recyclerView.addItemDecoration(decoration);
 
-        s().m(true);
-        s().n();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class FavoriteActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        recyclerView.D.add(itemTouchHandler);
+        recyclerView.addOnItemTouchListener(itemTouchHandler);
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // The banner stays hidden until the listener below runs.

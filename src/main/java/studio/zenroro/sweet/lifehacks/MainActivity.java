@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -34,7 +34,7 @@ import unnamed.Category;
 import unnamed.CategoryAdapter;
 import unnamed.ContentDatabase;
 import unnamed.ContentItem;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ContentManager;
 import unnamed.ImageAdapter;
 import unnamed.InterstitialAd;
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
      * randomOffset is picked once per activity instance, from 0 to 45 inclusive.
      */
     public int clickCount, pendingPosition, randomOffset = new Random().nextInt(46);
-    public androidx.appcompat.app.b rateDialog = null;
+    public androidx.appcompat.app.AlertDialog rateDialog = null;
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
 
@@ -91,8 +91,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_main);
-        r().v(toolbar);
-        s().o(0); // ko co bong do
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setElevation(0); // ko co bong do
         if (Build.VERSION.SDK_INT >= 21) {
             toolbar.setElevation(0);
         }
@@ -129,17 +129,17 @@ public class MainActivity extends AppCompatActivity {
         horizontalRecycler.setLayoutManager(horizontal);
         horizontalRecycler.setHasFixedSize(true);
 
-        l dividerHori = new l(this);
-        Drawable dr = ContextCompat.c(this, R.drawable.divider_heigh);
-        dividerHori.g(dr);
-        horizontalRecycler.h(dividerHori);
+        DividerItemDecoration dividerHori = new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL);
+        Drawable dr = ContextCompat.getDrawable(this, R.drawable.divider_heigh);
+        dividerHori.setDrawable(dr);
+        horizontalRecycler.addItemDecoration(dividerHori);
 
         ImageAdapter imageAdapter = new ImageAdapter(MainActivity.this);
         horizontalRecycler.setAdapter(imageAdapter);
         // The offset is applied only after the user has rated.
         if (preferences.getBoolean("is_rate", false)) {
             // chuyen den vi tri khac
-            horizontalRecycler.Z(randomOffset);
+            horizontalRecycler.scrollToPosition(randomOffset);
         }
 
         mainRecycler = (RecyclerView) findViewById(R.id.main_recycler);
@@ -147,10 +147,10 @@ public class MainActivity extends AppCompatActivity {
         mainRecycler.setLayoutManager(layoutManager);
         mainRecycler.setHasFixedSize(true);
 
-        l decoration = new l(this);
-        Drawable drawable = ContextCompat.c(this, R.drawable.divider_heigh);
-        decoration.g(drawable);
-        mainRecycler.h(decoration);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.divider_heigh);
+        decoration.setDrawable(drawable);
+        mainRecycler.addItemDecoration(decoration);
 
         CategoryAdapter categoryAdapter = new CategoryAdapter(mainActivity, categories);
         mainRecycler.setAdapter(categoryAdapter);
@@ -172,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        horizontalRecycler.D.add(itemTouchHandler);
+        horizontalRecycler.addOnItemTouchListener(itemTouchHandler);
 
         ItemTouchHandler itemTouchHandler2 = new ItemTouchHandler(this, new OnItemClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        mainRecycler.D.add(itemTouchHandler2);
+        mainRecycler.addOnItemTouchListener(itemTouchHandler2);
 
         // admob
         s60 listener = new s60() {
@@ -271,11 +271,11 @@ public class MainActivity extends AppCompatActivity {
             TextView tv_later = (TextView) view1.findViewById(R.id.tv_later);
             RatingBar rating_bar = (RatingBar) view1.findViewById(R.id.rating_bar);
 
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(this);
-            builder.a.o = view1;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            builder.setView(view1);
             // Kept in a field instead of a local variable. The two listeners are given only the
             // activity, not the dialog.
-            rateDialog = builder.a();
+            rateDialog = builder.create();
 
             tv_later.setOnClickListener(new LaterClickListener(this));
             rating_bar.setOnRatingBarChangeListener(new RatingChangeListener(this));
@@ -303,19 +303,17 @@ public class MainActivity extends AppCompatActivity {
             String mInfor = "Enjoy the best collection of incredibly useful Life Hacks that you probably didn’t know!"
                     + "\n-Supported by Bright Maple Apps"
                     + "\n-Version 2.1";
-            androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(mainActivity);
-            builder.a.c = R.drawable.icon;
-            builder.a.e = "Life Hacks";
-            builder.a.g = mInfor;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mainActivity);
+            builder.setIcon(R.drawable.icon);
+            builder.setTitle("Life Hacks");
+            builder.setMessage(mInfor);
 
             MoreAppsClickListener listener1 = new MoreAppsClickListener(this);
-            builder.a.h = "More Apps";
-            builder.a.i = listener1;
+            builder.setPositiveButton("More Apps", listener1);
             ShareAppClickListener listener2 = new ShareAppClickListener(this);
-            builder.a.j = "Share App";
-            builder.a.k = listener2;
+            builder.setNegativeButton("Share App", listener2);
 
-            androidx.appcompat.app.b dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.show();
             return true;
         } else if (id == R.id.action_favorite) {

@@ -42,14 +42,14 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.p0;
-import unnamed.m1;
-import unnamed.je;
+import androidx.core.app.ActivityCompat;
+import unnamed.AdRequest;
+import androidx.core.content.ContextCompat;
 import unnamed.ImagePagerAdapter;
 import unnamed.ImageStore;
 import unnamed.ImageUrlBuilder;
 import unnamed.r70;
-import unnamed.InterstitialAdManager;
+import unnamed.InterstitialAd;
 
 /**
  * Shows the images of AppData.instance.imageStore in a pager. Save, share and set-wallpaper each
@@ -75,7 +75,7 @@ public class PagerImageActivity extends AppCompatActivity {
      * While null, back navigation finishes the activity directly; otherwise back is routed to it
      * instead of finishing.
      */
-    public InterstitialAdManager interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView saveButton, shareButton, wallpaperButton;
 
 
@@ -124,20 +124,20 @@ public class PagerImageActivity extends AppCompatActivity {
         // it.
         viewPager.setCurrentItem(imgPos, false);
 
-        viewPager.b(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void d(float v, int pos) {
+            public void onPageScrolled(int pos, float v, int offsetPixels) {
                 if (firstScroll) {
                     firstScroll = false;
                 }
@@ -214,7 +214,7 @@ public class PagerImageActivity extends AppCompatActivity {
 
                     } else {
                         // neu OS < 11 thi kiem tra xem ung dung da duoc cap quyen luu hay khong
-                        if ((je.a(getApplicationContext(),
+                        if ((ContextCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
                             /*
                             * Neu chua co quyen thi yeu cau user cap quyen
@@ -223,7 +223,7 @@ public class PagerImageActivity extends AppCompatActivity {
                             // pendingAction is set just before so the grant callback resumes
                             // sharing. Request code 1 must match the check in
                             // onRequestPermissionsResult.
-                            p0.d(PagerImageActivity.this, new String[]{Manifest.permission
+                            ActivityCompat.requestPermissions(PagerImageActivity.this, new String[]{Manifest.permission
                                     .WRITE_EXTERNAL_STORAGE}, 1);
                         } else {
                             progressDialog = new ProgressDialog(PagerImageActivity.this);
@@ -262,7 +262,7 @@ public class PagerImageActivity extends AppCompatActivity {
 
                     } else {
                         // neu OS < 11 thi kiem tra xem ung dung da duoc cap quyen luu hay khong
-                        if ((je.a(getApplicationContext(),
+                        if ((ContextCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
                             /*
                              * Neu chua co quyen thi yeu cau user cap quyen
@@ -270,7 +270,7 @@ public class PagerImageActivity extends AppCompatActivity {
                             pendingAction = 0;
                             // pendingAction 0 makes the grant callback resume saving. Both actions
                             // share request code 1.
-                            p0.d(PagerImageActivity.this, new String[]{Manifest.permission
+                            ActivityCompat.requestPermissions(PagerImageActivity.this, new String[]{Manifest.permission
                                     .WRITE_EXTERNAL_STORAGE}, 1);
                         } else {
                             progressDialog = new ProgressDialog(PagerImageActivity.this);
@@ -290,11 +290,11 @@ public class PagerImageActivity extends AppCompatActivity {
         });
 
         // quang cao
-        m1 adRequest = new m1(new m1.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.a());
 
         // Starts loading the interstitial when the activity opens, so one can be ready by the time
         // the user navigates back.
-        InterstitialAdManager.b(this, getResources().getString(R.string.ads_interstitial), adRequest, new r70(this));
+        InterstitialAd.b(this, getResources().getString(R.string.ads_interstitial), adRequest, new r70(this));
 
     }
 

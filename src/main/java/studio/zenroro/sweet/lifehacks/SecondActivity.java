@@ -12,26 +12,25 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.AdEventListener;
-import unnamed.m1;
-import unnamed.n1;
+import unnamed.AdListener;
+import unnamed.AdRequest;
+import unnamed.AdSize;
 import unnamed.ContentAdapter;
 import unnamed.ContentDatabase;
 import unnamed.ContentItem;
 import unnamed.ContentManager;
-import unnamed.je;
+import androidx.core.content.ContextCompat;
 import unnamed.ItemTouchHandler;
 import unnamed.OnItemClickListener;
 
@@ -78,18 +77,18 @@ public class SecondActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Valid because the list's own size does not change with the adapter's contents.
         recyclerView.setHasFixedSize(true);
-        l divider = new l(
-                this);
-        divider.g(je.c
+        DividerItemDecoration divider = new DividerItemDecoration(
+                this, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable
                 (this, R.drawable.divider_heigh));
-        recyclerView.h(divider);
+        recyclerView.addItemDecoration(divider);
 
         // Contents are loaded once and the database is closed right after, so the list stays fixed
         // for the life of the activity.
         dataManager = new ContentManager(this);
         // lay du lieu
         items = dataManager.getContents(categoryId);
-        ((ContentDatabase) dataManager.database).close();
+        ((ContentDatabase) dataManager.dbHelper).close();
 
         // tao adapter
         ContentAdapter adapter = new ContentAdapter(this, items);
@@ -108,7 +107,7 @@ public class SecondActivity extends AppCompatActivity {
         });
 
         // set event for recyclerView
-        recyclerView.D.add(new ItemTouchHandler(this, new OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new ItemTouchHandler(this, new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Category, position and total count are passed so the next screen can page
@@ -139,17 +138,17 @@ public class SecondActivity extends AppCompatActivity {
         // The ad width is in dp, computed from pixels and density. For example, 1080 px at density
         // 2.625 gives 411.
         final int adWidth = (int) (widthPixels / density);
-        final n1 adSize = n1.a(this, adWidth);
+        final AdSize adSize = AdSize.a(this, adWidth);
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new AdEventListener() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
             public void f() {
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        final m1 adRequest = new m1(new m1.a());
+        final AdRequest adRequest = new AdRequest(new AdRequest.a());
 
         bannerAd.a(adRequest);
     }
@@ -177,14 +176,13 @@ public class SecondActivity extends AppCompatActivity {
      * dialog.
      */
     private void appDescription() {
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(activity);
-        AlertController.b params = builder.a;
-        params.c = R.drawable.icon2;
-        params.e = "Psychology Facts";
-        params.g = "If you are looking for for Psychology Facts? This app having collection of miscellaneous Facts on " +
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Psychology Facts");
+        builder.setMessage("If you are looking for for Psychology Facts? This app having collection of miscellaneous Facts on " +
                 "psychology & its topics. Psychology today is subject of interest to people. Psychology is a term closely related to brain " +
                 "thought.\n" +
-                "This App has more than 10000+ facts about Psychology. More to come as we constantly verify and upload amazing facts.";
+                "This App has more than 10000+ facts about Psychology. More to come as we constantly verify and upload amazing facts.");
 
         DialogInterface.OnClickListener mClick = new DialogInterface.OnClickListener() {
             @Override
@@ -196,10 +194,9 @@ public class SecondActivity extends AppCompatActivity {
                 dialog.cancel();
             }
         };
-        params.h = "Get App";
-        params.i = mClick;
+        builder.setPositiveButton("Get App", mClick);
         //show our dialog
-        builder.a().show();
+        builder.create().show();
 
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the ads SDK's mediation adapter creator; no adapters here.
+ */
+public class qa2 {
+}
