@@ -16,7 +16,7 @@ public final class AdsComponent extends AdComponent {
      * Supplies the app-wide sources used throughout: executors, app context, version info,
      * inspector and config flags.
      */
-    public final ApplicationComponent parent;
+    public final AppSources parent;
     public final ContextHolder context;
     public final SettingsStore appConfig;
     public final ResourceHelper contextHolder;
@@ -119,7 +119,7 @@ public final class AdsComponent extends AdComponent {
      * it, because a field that is not yet assigned would be passed as null. time and prefs may be
      * null; they reach the graph only through InstanceProvider.ofNullable.
      */
-    public AdsComponent(ApplicationComponent build, ContextBundle bundle, ServiceLocator serviceLocator, RuleSet rules, HostDefaults arch, SettingsStore config, ContextHolder app, ClockSource time, ConfigSource prefs) {
+    public AdsComponent(AppSources build, ContextBundle bundle, ServiceLocator serviceLocator, RuleSet rules, HostDefaults arch, SettingsStore config, ContextHolder app, ClockSource time, ConfigSource prefs) {
         this.parent = build;
         this.context = app;
         this.appConfig = config;

@@ -84,7 +84,7 @@ public final class AppComponent extends ComponentBase {
   public final PageLoader pageLoader;
   public final TaskScopedProvider timerProvider;
   public final TokenStore tokenStore;
-  public final ServiceFactory networkClient;
+  public final NetworkClientFactory networkClient;
   public final ScopedProvider scheduler;
   public final LazyProvider scrollProvider;
   public final ResourceFactory resourceProvider;
@@ -461,7 +461,7 @@ public final class AppComponent extends ComponentBase {
     // scheduler below takes the same hostContext and auctionProvider pair.
     this.timerProvider = new TaskScopedProvider(hostContext, auctionProvider);
     this.tokenStore = new TokenStore(mainThreadHelper, eventQueueProvider);
-    this.networkClient = new ServiceFactory(2, appContext);
+    this.networkClient = new NetworkClientFactory(2, appContext);
     this.scheduler = new ScopedProvider(hostContext, auctionProvider);
     this.scrollProvider = Providers.of(new OptionsHandlerFactory(requestProvider, TaskConstants.DEFAULT_TASK, 0));
     this.resourceProvider = new ResourceFactory(eventQueueProvider);

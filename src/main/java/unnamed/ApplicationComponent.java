@@ -277,7 +277,7 @@ public final class ApplicationComponent extends AdComponent {
 
     this.resultProvider = CachedProvider.wrap(new OptionalSignalFactory(6, appModule.consentProvider));
     SignalCollectorFactory collector = new SignalCollectorFactory(appModule.contextFactory, signalProviders, this.resultProvider, appModule.logger);
-    ServiceFactory serviceFactory = new ServiceFactory(this.requestProvider, appModule.appInfo, impressionTracker, clientHelper,
+    RequestServiceFactory serviceFactory = new RequestServiceFactory(this.requestProvider, appModule.appInfo, impressionTracker, clientHelper,
         this.handlerProvider, this.parserProvider, appModule.deviceInfo, this.sharedProvider, collector);
     this.serviceProvider = CachedProvider.wrap(new ComponentFactory(this.requestProvider, slotService, serviceFactory));
   }

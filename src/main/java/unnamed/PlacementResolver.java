@@ -14,8 +14,8 @@ public final class PlacementResolver implements PlacementLookup {
   public final ResolvedPlacement resolve(String name, JSONObject json) {
     ScopedCache registry = this.registry;
     AdapterEntry entry;
-    if (registry.entries.containsKey(name)) {
-      entry = (AdapterEntry) registry.entries.get(name);
+    if (registry.cache.containsKey(name)) {
+      entry = (AdapterEntry) registry.cache.get(name);
     } else {
       entry = null;
     }

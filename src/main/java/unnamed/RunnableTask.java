@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RunnableTask implements TaskStep {
 
-  public final TaskRunner taskRunner;
+  public final RunnerHolder taskRunner;
   public final Result result;
   public final Config config;
   public final Scope scope;
@@ -15,7 +15,7 @@ public final class RunnableTask implements TaskStep {
     taskRunner.runner.run(result, config, scope);
   }
 
-  public RunnableTask(TaskRunner taskRunner, Result result, Config config, Scope scope) {
+  public RunnableTask(RunnerHolder taskRunner, Result result, Config config, Scope scope) {
     this.taskRunner = taskRunner;
     this.result = result;
     this.config = config;
