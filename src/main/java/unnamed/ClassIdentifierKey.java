@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ClassIdentifierKey {
 
@@ -33,7 +34,7 @@ public final class ClassIdentifierKey {
             return false;
         }
         final ClassIdentifierKey other = (ClassIdentifierKey) object;
-        return other.type.equals(this.type) && other.objectId.equals(this.objectId);
+        return other.type.equals(this.type) && Objects.equals(other.objectId, this.objectId);
     }
 
     @Override

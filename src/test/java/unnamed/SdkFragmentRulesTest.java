@@ -74,6 +74,8 @@ public class SdkFragmentRulesTest {
     assertNotEquals(key, new ClassIdentifierKey(Integer.class, id));
     assertNotEquals(key, new ClassIdentifierKey(String.class, new ObjectIdentifier()));
     assertFalse(key.equals(null));
+    assertEquals(new ClassIdentifierKey(String.class, null), new ClassIdentifierKey(String.class, null));
+    assertNotEquals(new ClassIdentifierKey(String.class, null), key);
   }
 
   @Test

@@ -121,6 +121,7 @@ public class MainActivity extends AppCompatActivity {
                 mTips.append("#").append(contentIndex + 1).append(" ").append(contents.get(contentIndex).text);
                 categories.add(new Category(id, countOfContent, cursor.getString(1), mTips.toString()));
             }
+            cursor.close();
         }
         ((ContentDatabase) categoryDatabase.dbHelper).close();
 

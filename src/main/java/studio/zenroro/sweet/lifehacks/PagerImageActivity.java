@@ -317,15 +317,21 @@ public class PagerImageActivity extends AppCompatActivity {
 
     // Downloads a bitmap from the given URL, null on failure
     public static Bitmap downloadBitmap(String urlString) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlString);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -397,6 +403,7 @@ public class PagerImageActivity extends AppCompatActivity {
                     wpm.setBitmap(bitmap);
                     Toast.makeText(getApplicationContext(), "Set Wallpaper successful!", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
+                    Toast.makeText(getApplicationContext(), "Set Wallpaper error!", Toast.LENGTH_LONG).show();
                 }
             } else {
                 Toast.makeText(getApplicationContext(), "Set Wallpaper error! Please connect internet", Toast.LENGTH_LONG).show();
@@ -421,8 +428,12 @@ public class PagerImageActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(Bitmap result) {
 
-            // If the download returned null, compress below throws. The catch then shows the error
-            // toast.
+            // A null download inserts no MediaStore entry; only the error toast shows.
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Share error! Please connect internet", Toast.LENGTH_SHORT).show();
+                progressDialog.cancel();
+                return;
+            }
             Intent share1 = new Intent(android.content.Intent.ACTION_SEND);
 
             share1.setType("image/jpeg");
@@ -485,6 +496,9 @@ public class PagerImageActivity extends AppCompatActivity {
                     fos = contentResolver.openOutputStream(uri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Save error!", Toast.LENGTH_SHORT).show();
+                    progressDialog.cancel();
+                    return;
                 }
                 result.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 try {
