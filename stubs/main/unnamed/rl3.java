@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 
@@ -58,11 +59,11 @@ public class rl3 {
         public uk3 statusListener;
         public qa2 adapterCreator;
 
-        public void U2(uk3 listener) {
+        public void U2(uk3 listener) throws RemoteException {
             statusListener = listener;
         }
 
-        public void u2(qa2 creator) {
+        public void u2(qa2 creator) throws RemoteException {
             adapterCreator = creator;
         }
     }

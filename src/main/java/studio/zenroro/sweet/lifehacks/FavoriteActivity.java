@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.AdSize;
-import unnamed.ContentDatabase;
 import unnamed.ContentItem;
 import unnamed.ContentAdapter;
 import unnamed.ContentManager;
@@ -46,12 +45,12 @@ public class FavoriteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_second);
+        Toolbar toolbar = findViewById(R.id.toolbar_second);
         setSupportActionBar(toolbar);
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.title_second);
+        TextView tvTitle = toolbar.findViewById(R.id.title_second);
         tvTitle.setText("Bookmarks");
 
-        recyclerView = (RecyclerView) findViewById(R.id.second_recycler);
+        recyclerView = findViewById(R.id.second_recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -89,7 +88,7 @@ public class FavoriteActivity extends AppCompatActivity {
         });
         recyclerView.addOnItemTouchListener(itemTouchHandler);
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         // The banner stays hidden until the listener below runs.
         adContainer.setVisibility(View.GONE);
 
@@ -127,7 +126,7 @@ public class FavoriteActivity extends AppCompatActivity {
         // comes back here. The helper is closed as soon as the list is read.
         bookmarkDatabase = new ContentManager(this);
         bookmarks = bookmarkDatabase.getFavorites();
-        ((ContentDatabase) bookmarkDatabase.dbHelper).close();
+        bookmarkDatabase.dbHelper.close();
 
         ContentAdapter contentAdapter = new ContentAdapter(FavoriteActivity.this, bookmarks);
         recyclerView.setAdapter(contentAdapter);

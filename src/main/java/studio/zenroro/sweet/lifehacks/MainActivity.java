@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -32,7 +31,6 @@ import java.util.Random;
 import unnamed.AdRequest;
 import unnamed.Category;
 import unnamed.CategoryAdapter;
-import unnamed.ContentDatabase;
 import unnamed.ContentItem;
 import androidx.core.content.ContextCompat;
 import unnamed.ContentManager;
@@ -79,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
         mainActivity = this;
 
         // setStatusBarColor and setNavigationBarColor exist only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(this.getResources().getColor(android.R.color.white));
@@ -90,23 +88,22 @@ public class MainActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_main);
+        Toolbar toolbar = findViewById(R.id.toolbar_main);
         setSupportActionBar(toolbar);
         getSupportActionBar().setElevation(0); // ko co bong do
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             toolbar.setElevation(0);
         }
         preferences = getSharedPreferences("my_data", Context.MODE_PRIVATE);
         editor = preferences.edit();
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.title_main);
+        TextView tvTitle = toolbar.findViewById(R.id.title_main);
         tvTitle.setText(getResources().getString(R.string.app_name));
 
         categoryDatabase = new ContentManager(this);
         categories = new ArrayList<Category>();
-        SQLiteDatabase db = (SQLiteDatabase) categoryDatabase.database;
         // A null projection returns the table's own column order. Column 0 is read as the id and
         // column 1 as the title.
-        Cursor cursor = db.query("categories", null, null, null, null, null, null);
+        Cursor cursor = categoryDatabase.database.query("categories", null, null, null, null, null, null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(0);
@@ -123,9 +120,9 @@ public class MainActivity extends AppCompatActivity {
             }
             cursor.close();
         }
-        ((ContentDatabase) categoryDatabase.dbHelper).close();
+        categoryDatabase.dbHelper.close();
 
-        horizontalRecycler = (RecyclerView) findViewById(R.id.main_recycler_hori);
+        horizontalRecycler = findViewById(R.id.main_recycler_hori);
         LinearLayoutManager horizontal = new LinearLayoutManager(MainActivity.this, LinearLayoutManager.HORIZONTAL, false);
         horizontalRecycler.setLayoutManager(horizontal);
         horizontalRecycler.setHasFixedSize(true);
@@ -143,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
             horizontalRecycler.scrollToPosition(randomOffset);
         }
 
-        mainRecycler = (RecyclerView) findViewById(R.id.main_recycler);
+        mainRecycler = findViewById(R.id.main_recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mainRecycler.setLayoutManager(layoutManager);
         mainRecycler.setHasFixedSize(true);
@@ -238,9 +235,6 @@ public class MainActivity extends AppCompatActivity {
         }
         synchronized (settingManager.e) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 settingManager.e(this);
                 settingManager.f.U2(new uk3(settingManager));
                 settingManager.f.u2(new qa2());

@@ -200,7 +200,6 @@ public class PagerImageActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (MainActivity.isNetworkAvailable(getApplicationContext())) {
-                    int imgPos = viewPager.getCurrentItem();
                     // From API 30 the image is written through MediaStore without asking for
                     // WRITE_EXTERNAL_STORAGE. Below that, the permission is checked first.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -249,7 +248,6 @@ public class PagerImageActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (MainActivity.isNetworkAvailable(getApplicationContext())) {
-                    int imgPos = viewPager.getCurrentItem();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         progressDialog = new ProgressDialog(PagerImageActivity.this);

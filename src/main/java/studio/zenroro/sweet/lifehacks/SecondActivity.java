@@ -27,7 +27,6 @@ import unnamed.AdListener;
 import unnamed.AdRequest;
 import unnamed.AdSize;
 import unnamed.ContentAdapter;
-import unnamed.ContentDatabase;
 import unnamed.ContentItem;
 import unnamed.ContentManager;
 import androidx.core.content.ContextCompat;
@@ -88,7 +87,7 @@ public class SecondActivity extends AppCompatActivity {
         dataManager = new ContentManager(this);
         // lay du lieu
         items = dataManager.getContents(categoryId);
-        ((ContentDatabase) dataManager.dbHelper).close();
+        dataManager.dbHelper.close();
 
         // tao adapter
         ContentAdapter adapter = new ContentAdapter(this, items);
