@@ -48,8 +48,8 @@ import androidx.core.content.ContextCompat;
 import unnamed.ImagePagerAdapter;
 import unnamed.ImageStore;
 import unnamed.ImageUrlBuilder;
-import unnamed.r70;
 import unnamed.InterstitialAd;
+import unnamed.PagerInterstitialLoadCallback;
 
 /**
  * Shows the images of AppData.instance.imageStore in a pager. Save, share and set-wallpaper each
@@ -292,7 +292,7 @@ public class PagerImageActivity extends AppCompatActivity {
 
         // Starts loading the interstitial when the activity opens, so one can be ready by the time
         // the user navigates back.
-        InterstitialAd.b(this, getResources().getString(R.string.ads_interstitial), adRequest, new r70(this));
+        InterstitialAd.b(this, getResources().getString(R.string.ads_interstitial), adRequest, new PagerInterstitialLoadCallback(this));
 
     }
 

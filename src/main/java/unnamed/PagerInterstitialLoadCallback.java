@@ -5,11 +5,11 @@ import studio.zenroro.sweet.lifehacks.PagerImageActivity;
 /**
  * Keeps PagerImageActivity's loaded interstitial; the activity finishes once that ad is dismissed.
  */
-public final class r70 extends InterstitialAdLoadCallback {
+public final class PagerInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final PagerImageActivity activity;
 
-    public r70(PagerImageActivity activity) {
+    public PagerInterstitialLoadCallback(PagerImageActivity activity) {
         this.activity = activity;
     }
 
