@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for the ads SDK's ad listener; {@code f} is told that an ad has loaded.
+ * Stand-in for the ads SDK's ad listener; {@code onAdLoaded} is told that an ad has loaded.
  */
 public class AdListener {
 
-    public void f() {
+    public void onAdLoaded() {
     }
 }

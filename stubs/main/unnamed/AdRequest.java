@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for the ads SDK's ad request and its builder {@code a}: the request carries nothing
+ * Stand-in for the ads SDK's ad request and its builder: the request carries nothing
  * here, since the stand-in ads load without a server.
  */
 public class AdRequest {
 
-    public AdRequest(a builder) {
+    public AdRequest(Builder builder) {
     }
 
-    public static class a {
+    public static class Builder {
     }
 }

@@ -13,7 +13,7 @@ public class AdSize {
         this.width = width;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width);
     }
 }

@@ -17,7 +17,7 @@ public class InterstitialAd {
 
     public FullScreenContentCallback fullScreenContentCallback;
 
-    public static void b(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -30,7 +30,7 @@ public class InterstitialAd {
         fullScreenContentCallback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(activity);
         view.setText("Ad");

@@ -102,20 +102,20 @@ public class FavoriteActivity extends AppCompatActivity {
         float density = outMetrics.density;
         // The ad width is in dp, not pixels. For example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
         adContainer.addView(adView);
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
-        AdRequest.a builder = new AdRequest.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity {
                         // This path starts no activity itself. pendingPosition keeps the tapped
                         // row for code that runs after the ad.
                         pendingPosition = position;
-                        interstitialAd.e(mainActivity);
+                        interstitialAd.show(mainActivity);
                     } else {
                         Category category = categories.get(position);
                         Intent intent = new Intent(MainActivity.this, SecondActivity.class);
@@ -356,8 +356,8 @@ public class MainActivity extends AppCompatActivity {
     public static void showInterstitialAd(MainActivity mainActivity) {
         // A new request is built on each call. The result goes to an InterstitialLoadCallback
         // created for this activity.
-        AdRequest.a builder = new AdRequest.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        InterstitialAd.b(mainActivity, mainActivity.getResources().getString(R.string.ads_interstitial), adRequest, new InterstitialLoadCallback(mainActivity));
+        InterstitialAd.load(mainActivity, mainActivity.getResources().getString(R.string.ads_interstitial), adRequest, new InterstitialLoadCallback(mainActivity));
     }
 }

@@ -150,7 +150,7 @@ public class PagerImageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.e(PagerImageActivity.this);
+                    interstitialAd.show(PagerImageActivity.this);
 
                 } else {
                     finish();
@@ -288,11 +288,11 @@ public class PagerImageActivity extends AppCompatActivity {
         });
 
         // quang cao
-        AdRequest adRequest = new AdRequest(new AdRequest.a());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Starts loading the interstitial when the activity opens, so one can be ready by the time
         // the user navigates back.
-        InterstitialAd.b(this, getResources().getString(R.string.ads_interstitial), adRequest, new PagerInterstitialLoadCallback(this));
+        InterstitialAd.load(this, getResources().getString(R.string.ads_interstitial), adRequest, new PagerInterstitialLoadCallback(this));
 
     }
 
@@ -370,7 +370,7 @@ public class PagerImageActivity extends AppCompatActivity {
     public final void onBackPressed() {
         // Mirrors the toolbar back button, so both ways out behave the same.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }

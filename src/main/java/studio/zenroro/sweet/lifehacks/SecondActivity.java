@@ -125,7 +125,7 @@ public class SecondActivity extends AppCompatActivity {
 
         //quang cao
         adContainer = findViewById(R.id.ad_view_container);
-        // Hidden so no empty space shows. The listener's f callback makes it visible.
+        // Hidden so no empty space shows. The listener's onAdLoaded makes it visible.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.ads_banner));
@@ -137,19 +137,19 @@ public class SecondActivity extends AppCompatActivity {
         // The ad width is in dp, computed from pixels and density. For example, 1080 px at density
         // 2.625 gives 411.
         final int adWidth = (int) (widthPixels / density);
-        final AdSize adSize = AdSize.a(this, adWidth);
+        final AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
-        final AdRequest adRequest = new AdRequest(new AdRequest.a());
+        final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
 

@@ -37,13 +37,13 @@ public class AdView extends TextView {
         this.adListener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 setText("Ad");
                 if (adListener != null) {
-                    adListener.f();
+                    adListener.onAdLoaded();
                 }
             }
         });
