@@ -43,17 +43,17 @@ import unnamed.MoreAppsClickListener;
 import unnamed.OnItemClickListener;
 import unnamed.RatingChangeListener;
 import unnamed.ShareAppClickListener;
-import unnamed.bg3;
-import unnamed.gl2;
-import unnamed.ol2;
-import unnamed.pz1;
-import unnamed.qa2;
-import unnamed.qo1;
-import unnamed.rg3;
-import unnamed.rl3;
-import unnamed.s60;
-import unnamed.uk3;
-import unnamed.z02;
+import unnamed.AdsExecutors;
+import unnamed.AdsLogger;
+import unnamed.BackgroundInitializationTask;
+import unnamed.FlagService;
+import unnamed.InitializationStatusListener;
+import unnamed.MediationAdapterCreator;
+import unnamed.MobileAdsSettingManager;
+import unnamed.OnInitializationCompleteListener;
+import unnamed.SecondaryInitializationTask;
+import unnamed.StartupFlag;
+import unnamed.StartupSwitch;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -209,9 +209,9 @@ public class MainActivity extends AppCompatActivity {
         mainRecycler.addOnItemTouchListener(itemTouchHandler2);
 
         // admob
-        s60 listener = new s60() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a() {
+            public void onInitializationComplete() {
                 showInterstitialAd(MainActivity.this);
             }
         };
@@ -219,39 +219,39 @@ public class MainActivity extends AppCompatActivity {
         // onCreate returns. If setup has already finished, the listener runs now and onCreate
         // returns. Otherwise setup is marked as started, the listener is queued, and setup
         // continues below.
-        rl3 settingManager = rl3.b();
-        synchronized (settingManager.a) {
-            if (settingManager.c) {
-                settingManager.b.add(listener);
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        synchronized (settingManager.lock) {
+            if (settingManager.isInitializing) {
+                settingManager.listeners.add(listener);
                 return;
             }
-            if (settingManager.d) {
-                settingManager.a();
-                listener.a();
+            if (settingManager.isInitialized) {
+                settingManager.getInitializationStatus();
+                listener.onInitializationComplete();
                 return;
             }
-            settingManager.c = true;
-            settingManager.b.add(listener);
+            settingManager.isInitializing = true;
+            settingManager.listeners.add(listener);
         }
-        synchronized (settingManager.e) {
+        synchronized (settingManager.initializationLock) {
             try {
-                settingManager.e(this);
-                settingManager.f.U2(new uk3(settingManager));
-                settingManager.f.u2(new qa2());
+                settingManager.connect(this);
+                settingManager.settingsService.setStatusListener(new InitializationStatusListener(settingManager));
+                settingManager.settingsService.setAdapterCreator(new MediationAdapterCreator());
             } catch (RemoteException e) {
-                ol2.h("MobileAdsSettingManager initialization failed", e);
+                AdsLogger.warn("MobileAdsSettingManager initialization failed", e);
             }
             // Picks the thread that finishes setup. Only the last branch runs it on the calling
             // thread.
-            pz1.b(this);
-            if ((Boolean) z02.a.e() && (Boolean) qo1.d.c.a(pz1.Y7)) {
-                ol2.b("Initializing on bg thread");
-                gl2.a.execute(new bg3(settingManager, this, listener));
-            } else if ((Boolean) z02.b.e() && (Boolean) qo1.d.c.a(pz1.Y7)) {
-                gl2.b.execute(new rg3(settingManager, this, listener));
+            StartupFlag.load(this);
+            if ((Boolean) StartupSwitch.backgroundThread.get() && (Boolean) FlagService.instance.reader.read(StartupFlag.initializeOffCallingThread)) {
+                AdsLogger.info("Initializing on bg thread");
+                AdsExecutors.background.execute(new BackgroundInitializationTask(settingManager, this, listener));
+            } else if ((Boolean) StartupSwitch.secondaryExecutor.get() && (Boolean) FlagService.instance.reader.read(StartupFlag.initializeOffCallingThread)) {
+                AdsExecutors.secondary.execute(new SecondaryInitializationTask(settingManager, this, listener));
             } else {
-                ol2.b("Initializing on calling thread");
-                settingManager.d(this);
+                AdsLogger.info("Initializing on calling thread");
+                settingManager.finishInitialization(this);
             }
         }
     }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import start.ImageHost;
 import unnamed.ContentItem;
 import unnamed.ContentManager;
-import unnamed.rl3;
+import unnamed.MobileAdsSettingManager;
 
 /** One test a job of the app, through its screens as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,7 +243,7 @@ public class AppJobsTest {
     public void adsStartLoadAndShow() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertTrue(rl3.b().d);
+        assertTrue(MobileAdsSettingManager.getInstance().isInitialized);
         assertNotNull(main.interstitialAd);
 
         SecondActivity second = Robolectric.buildActivity(SecondActivity.class,

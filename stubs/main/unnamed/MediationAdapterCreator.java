@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for the ads SDK's mediation adapter creator; no adapters here.
  */
-public class qa2 {
+public class MediationAdapterCreator {
 }

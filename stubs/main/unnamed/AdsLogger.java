@@ -5,13 +5,13 @@ import android.util.Log;
 /**
  * Stand-in for the ads SDK's logger.
  */
-public class ol2 {
+public class AdsLogger {
 
-    public static void b(String message) {
+    public static void info(String message) {
         Log.i("Ads", message);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
 }
