@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ final class AdViewHost {
 }
 
 final class AdLoadListener {
-  void onAdFailedToLoad(int errorCode) {}
+  void onAdFailedToLoad(int errorCode) throws RemoteException {}
 }
 
 final class LoadFailureNotifier {

@@ -10,9 +10,9 @@ import javax.annotation.concurrent.GuardedBy;
 @ParametersAreNonnullByDefault
 public final class ActivityTrackerHolder {
   public final Object lock ;
-  @GuardedBy("activityTrackerLock")
+  @GuardedBy("lock")
   public ActivityTracker tracker ;
-  @GuardedBy("activityTrackerLock")
+  @GuardedBy("lock")
   public boolean initialized ;
 
 
@@ -25,11 +25,11 @@ public final class ActivityTrackerHolder {
   public final void init(final Context context) {
     synchronized(lock) {
       if (!this.initialized) {
-        Context app_context = context.getApplicationContext();
-        if (app_context == null) {
-          app_context = context;
+        Context appContext = context.getApplicationContext();
+        if (appContext == null) {
+          appContext = context;
         }
-        final Application app = app_context instanceof Application ? (Application) app_context : null;
+        final Application app = appContext instanceof Application ? (Application) appContext : null;
         if (app == null) {
           AdLog.logError("Can not cast Context to Application");
           return;

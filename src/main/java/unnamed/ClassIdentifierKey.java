@@ -13,9 +13,9 @@ public final class ClassIdentifierKey {
      * Both fields take part in equals and hashCode, so they must not change once the key is
      * stored.
      */
-    public ClassIdentifierKey(final Class type, final ObjectIdentifier iidResolver) {
+    public ClassIdentifierKey(final Class type, final ObjectIdentifier objectId) {
         this.type = type;
-        this.objectId = iidResolver;
+        this.objectId = objectId;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ClassIdentifierKey {
     @Override
     public final boolean equals(final Object object) {
         // instanceof is false for null, so null compares unequal without a separate check.
-        if (object instanceof ClassIdentifierKey == false) {
+        if (!(object instanceof ClassIdentifierKey)) {
             return false;
         }
         final ClassIdentifierKey other = (ClassIdentifierKey) object;

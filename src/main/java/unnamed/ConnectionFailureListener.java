@@ -3,17 +3,17 @@ package unnamed;
 public final class ConnectionFailureListener implements RemoteClient.FailureListener {
 
   public final EntryFactory observer;
-  public final ResultFuture owner ;
+  public final ResultFuture future;
 
-  public ConnectionFailureListener(EntryFactory eventListener, PendingResultFuture future) {
-    this.observer = eventListener;
-    this.owner = future;
+  public ConnectionFailureListener(EntryFactory observer, PendingResultFuture future) {
+    this.observer = observer;
+    this.future = future;
   }
 
   @Override
   public final void onFailed(ConnectionStatus connectionResult) {
     synchronized (this.observer.lock) {
-      this.owner.setException(new RuntimeException("Connection failed."));
+      this.future.setException(new RuntimeException("Connection failed."));
     }
   }
 }

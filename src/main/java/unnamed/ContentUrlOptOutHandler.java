@@ -5,8 +5,8 @@ import java.util.HashMap;
 public final class ContentUrlOptOutHandler implements ParameterHandler {
   public final OptOutSettings settings;
 
-  public ContentUrlOptOutHandler(OptOutStore scheduler) {
-    this.settings = scheduler;
+  public ContentUrlOptOutHandler(OptOutStore settings) {
+    this.settings = settings;
   }
 
   @Override

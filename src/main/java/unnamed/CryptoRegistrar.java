@@ -29,7 +29,6 @@ public final class CryptoRegistrar {
             return;
         }
         KeyRegistry.registerKeyManager(new AdditionalKeyManager());
-        ParametersSerializer unusedSerializer = KeyFormats.parametersSerializer;
         SerializationRegistry registry = SerializationRegistry.INSTANCE;
         ParametersSerializer parametersSerializer = KeyFormats.parametersSerializer;
         // Each step copies the current snapshot, adds one entry and swaps in the new snapshot.

@@ -12,7 +12,6 @@ public final class DispatchRunnable implements Runnable {
   public final Object target;
 
   public DispatchRunnable(int type, Object target) {
-    super();
     this.type = type;
     this.target = target;
   }
@@ -59,9 +58,6 @@ public final class DispatchRunnable implements Runnable {
     AdLoadListener listener = notifier.listener;
     if (listener != null) {
       try {
-        if (false) {
-          throw new RemoteException();
-        }
         listener.onAdFailedToLoad(1);
         return;
       }

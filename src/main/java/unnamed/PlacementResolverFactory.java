@@ -4,8 +4,8 @@ public final class PlacementResolverFactory implements Provider {
 
     public final LazyProvider cacheProvider;
 
-    public PlacementResolverFactory(final LazyProvider cache) {
-        this.cacheProvider = cache;
+    public PlacementResolverFactory(final LazyProvider cacheProvider) {
+        this.cacheProvider = cacheProvider;
     }
 
     /**
