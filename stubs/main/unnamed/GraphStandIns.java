@@ -242,11 +242,6 @@ final class ListFactory {
 
 // Sets of single providers and of provider collections, and their builders.
 final class ProviderSet {
-  static int DEFAULT_SIZE;
-  static int marker;
-  static int defaultSize;
-  static int CLASS_TOKEN;
-  static int SIZE_HINT;
   final List providers;
   final List collections;
 
@@ -329,7 +324,6 @@ final class SetHelper {
 }
 
 final class SourceSet {
-  static int INIT_MARKER;
   final List providers;
   final List collections;
 
@@ -366,7 +360,6 @@ final class SetSupport {
 }
 
 class ListPair {
-  static int sizeHint;
   final List items;
   final List groups;
 
@@ -502,12 +495,6 @@ final class RendererSetBuilder {
 
 // Providers by key, and their builders.
 final class ProviderMap {
-  static int DEFAULT_SIZE;
-  static int marker;
-  static int defaultSize;
-  static int CLASS_TOKEN;
-  static int sizeHint;
-  static int SIZE_HINT;
   final Map providers;
 
   ProviderMap(Map providers) {
@@ -560,7 +547,6 @@ final class ProviderMapBuilder {
 }
 
 final class SourceMap {
-  static int INIT_MARKER;
   final Map providers;
 
   SourceMap(Map providers) {

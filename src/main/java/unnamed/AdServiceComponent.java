@@ -145,7 +145,6 @@ public final class AdServiceComponent extends BaseComponent {
                 Caches.cacheKey, this.clockProvider, 0));
         this.signalProvider = Providers.memoize(SignalFactories.signals);
         this.rendererProvider = Providers.memoize(RendererFactories.renderer);
-        int mapSizeHint = ProviderMap.sizeHint;
         // Capacity 2 matches the two entries put below. Keep the two in step when adding keys.
         ProviderMapBuilder signalMapBuilder = new ProviderMapBuilder(2);
         signalMapBuilder.put(SignalKey.SIGNALS, this.signalProvider);
@@ -153,7 +152,6 @@ public final class AdServiceComponent extends BaseComponent {
         ProviderMap signalMap = signalMapBuilder.build();
         SignalSource signalSource = new SignalSource(this.configProvider, signalMap);
         this.mediatorProvider = Providers.memoize(new TypedProvider(defaultTimer, signalSource, 2));
-        int listSizeHint = ListPair.sizeHint;
         // Each ListPair takes an item list and a group list. The presized counts here (2 items, 0
         // groups) match the adds that follow.
         List httpItems = Lists.presizedList(2);

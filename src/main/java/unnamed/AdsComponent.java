@@ -144,7 +144,6 @@ public final class AdsComponent extends AdComponent {
         this.requestProvider = Providers.singleton(new RequestLoaderFactory(build.appContext, this.urlBuilder, build.versionInfo, this.signalsFactory, this.userAgentProvider, 0));
         this.signalsProvider = Providers.singleton(SignalsSourceFactory.INSTANCE);
         this.rendererProvider = Providers.singleton(RendererSourceFactory.INSTANCE);
-        int mapToken = ProviderMap.CLASS_TOKEN;
         // Sized for the two entries put next.
         ProviderMapBuilder typeMapBuilder = new ProviderMapBuilder(2);
         typeMapBuilder.put(SignalType.SIGNALS, this.signalsProvider);
@@ -154,7 +153,6 @@ public final class AdsComponent extends AdComponent {
         // provider.
         SignalRendererFactory signalRenderer = new SignalRendererFactory(this.requestProvider, typeMap);
         this.rendererRegistry = Providers.singleton(new DelegatingFactory(executor, signalRenderer, 2));
-        int setToken = ProviderSet.CLASS_TOKEN;
         // Both banner factories go in the first list. The second list stays empty, matching its
         // capacity of 0.
         List bannerSingles = Lists.withCapacity(2);

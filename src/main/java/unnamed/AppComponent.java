@@ -165,7 +165,6 @@ public final class AppComponent extends ComponentBase {
     this.eventBus = new EventProvider(displayProvider, TaskConstants.DEFAULT_TASK, 0);
     this.signalsProvider = Providers.of(SignalSources.INSTANCE);
     this.rendererProvider = Providers.of(RendererSources.INSTANCE);
-    int mapDefaultSize = ProviderMap.DEFAULT_SIZE;
     // Sized for exactly the two entries put next, keyed by SlotType. slotSelector reads this map
     // together with sessionProvider.
     MapBuilder slotMapBuilder = new MapBuilder(2);
@@ -174,7 +173,6 @@ public final class AppComponent extends ComponentBase {
     ProviderMap slotProviders = slotMapBuilder.build();
     KeyedProviderFactory slotSelector = new KeyedProviderFactory(sessionProvider, slotProviders);
     this.bidderProvider = Providers.of(new ChainFactory(TaskConstants.DEFAULT_TASK, slotSelector, 2));
-    int setDefaultSize = ProviderSet.DEFAULT_SIZE;
     // Two single providers and no collections. Each list's size matches the adds that follow.
     List bannerProviders = PresizedLists.create(2);
     List bannerCollections = PresizedLists.create(0);

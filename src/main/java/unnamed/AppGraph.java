@@ -288,8 +288,6 @@ public final class AppGraph extends RequestGraph {
     this.appIdSignalsFactory = new EventProvider(this.appIdProvider, sharedExecutor, 0);
     this.signalsConfigProvider = Providers.cached(SignalsDefaults.INSTANCE);
     this.rendererConfigProvider = Providers.cached(RendererDefaults.INSTANCE);
-    // Reading the static field initializes the class
-    int mapMarker = ProviderMap.marker;
     // Capacity 2 matches the two puts that follow, SIGNALS and RENDERER.
     ProviderMapBuilder configsByTypeBuilder = new ProviderMapBuilder(2);
     configsByTypeBuilder.put(ProviderType.SIGNALS, this.signalsConfigProvider);
@@ -298,8 +296,6 @@ public final class AppGraph extends RequestGraph {
     TypedConfigFactory typedConfigFactory = new TypedConfigFactory(this.requestInfoProvider, configsByType);
     this.typedConfigSignalsProvider = Providers.cached(
         new AsyncSignalsFactory(sharedExecutor, typedConfigFactory, 2));
-    // Reading the static field initializes the class
-    int setMarker = ProviderSet.marker;
     // The two cache factories go in as providers. The collection list stays empty with capacity 0.
     List cacheFactories = ListUtil.withCapacity(2);
     List cacheCollections = ListUtil.withCapacity(0);

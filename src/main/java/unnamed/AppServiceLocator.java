@@ -126,7 +126,6 @@ public final class AppServiceLocator extends ServiceBase {
         signalsProvider = SourceCache.cached(SignalsFactory.INSTANCE);
         rendererRegistry = SourceCache.cached(RendererRegistryFactory.INSTANCE);
 
-        int mapMarker = SourceMap.INIT_MARKER;
         // Capacity 2 matches the two puts below.
         SourceMapBuilder builder = new SourceMapBuilder(2);
         builder.put(ComponentKey.SIGNALS, signalsProvider);
@@ -135,7 +134,6 @@ public final class AppServiceLocator extends ServiceBase {
 
         configProvider = SourceCache.cached(new ConfigFactory(ExecutorHolders.BACKGROUND, new ConfigLoaderFactory(storageProvider, registry), 2));
 
-        int cCount = SourceSet.INIT_MARKER;
         // Each SourceSet takes two lists. Here only the first gets entries, and the presized
         // counts match the adds.
         List adSignals = ListSupport.presized(2);

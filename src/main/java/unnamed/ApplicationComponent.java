@@ -51,7 +51,6 @@ public final class ApplicationComponent extends AdComponent {
             0));
     this.signalsProvider = CachedProvider.wrap(SignalsFactory.INSTANCE);
     this.rendererProvider = CachedProvider.wrap(RendererFactory.INSTANCE);
-    int mapSize = ProviderMap.defaultSize;
     ProviderMapBuilder fb = new ProviderMapBuilder(2);
     fb.put(ComponentKind.SIGNALS, this.signalsProvider);
     fb.put(ComponentKind.RENDERER, this.rendererProvider);
@@ -75,7 +74,6 @@ public final class ApplicationComponent extends AdComponent {
                 this.viewProvider,
                 this.webViewProvider));
 
-    int setSize = ProviderSet.defaultSize;
     List interceptorList = ListFactory.presized(2);
     List interceptorCollections = ListFactory.presized(0);
     interceptorList.add(LoggingInterceptor.INSTANCE);

@@ -153,7 +153,6 @@ public final class ComponentRegistry extends AdComponent {
         this.configProvider = CachedProvider.of(new ConfigFactory(settings.appContext, this.clientHelper, settings.packageInfo, StateDefaults.SOURCE, this.stateProvider, 0));
         this.signalsProvider = CachedProvider.of(SignalDefaults.INSTANCE);
         this.rendererProvider = CachedProvider.of(RendererDefaults.INSTANCE);
-        int mapSizeHint = ProviderMap.SIZE_HINT;
         // The size of 2 matches the two put calls that follow. Keys are ComponentType constants,
         // so each type maps to exactly one provider.
         MapBuilder typeMapBuilder = new MapBuilder(2);
@@ -162,7 +161,6 @@ public final class ComponentRegistry extends AdComponent {
         ProviderMap typeMap = typeMapBuilder.build();
         KeyedConfig keyedConfig = new KeyedConfig(this.configProvider, typeMap);
         this.componentMapProvider = CachedProvider.of(new PairFactory(executor, keyedConfig, 2));
-        int setSizeHint = ProviderSet.SIZE_HINT;
         // The capacities match what is added. There are two handlers and no collections, so
         // handlerCollections stays empty.
         List handlers = Lists.withCapacity(2);
