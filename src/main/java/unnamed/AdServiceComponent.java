@@ -17,10 +17,10 @@ public final class AdServiceComponent extends BaseComponent {
     public final AdServiceComponent selfComponent = this;
 
     public final AppModule rootModule;
-    public final ContextHolder dispatchHelper;
+    public final ContextHolder contextHolder;
     public final SettingsHolder settingsHolder;
     public final ContextWrapper contextWrapper;
-    public final LazyProvider deviceInfoProvider;
+    public final LazyProvider taskRunnerProvider;
     public final LazyProvider executorProvider;
     public final LazyProvider sessionProvider;
     public final RequestFactory requestFactory;
@@ -121,15 +121,14 @@ public final class AdServiceComponent extends BaseComponent {
             TimerSource timerSource,
             ProcessInfo processInfo) {
         this.rootModule = rootModule;
-        // The same object as contextHolder. It is kept so getEventSink can read the sink when
-        // called rather than at construction.
-        this.dispatchHelper = contextHolder;
+        // Kept so getEventSink can read the sink when called rather than at construction.
+        this.contextHolder = contextHolder;
         this.settingsHolder = settingsHolder;
         this.contextWrapper = new ContextWrapper(contextHolder);
         // One memoized instance is shared by requestFactory, adRequestSetup, requestStoreProvider,
         // adPipeline and eventBridge, and getTaskRunner returns it too. Whatever the factory
         // yields must therefore be castable to TaskRunner.
-        this.deviceInfoProvider = Providers.memoize(new ConstantFactory(5, rootModule.handlerProvider));
+        this.taskRunnerProvider = Providers.memoize(new ConstantFactory(5, rootModule.handlerProvider));
         this.executorProvider = Providers.memoize(Checks.defaultExecutor);
         // eventFactory and defaultTimer are static shared factories reused throughout the graph,
         // not per-component instances.
@@ -138,7 +137,7 @@ public final class AdServiceComponent extends BaseComponent {
                 this.contextWrapper, this.executorProvider, eventFactory));
         TimerFactory defaultTimer = Timers.defaultTimer;
         this.requestFactory = new RequestFactory(rootModule.clockWrapper, rootModule.appContext, rootModule.appPackage,
-                this.contextWrapper, eventFactory, this.deviceInfoProvider, this.sessionProvider);
+                this.contextWrapper, eventFactory, this.taskRunnerProvider, this.sessionProvider);
         this.clientHelper = new ClientHelper(rootModule.appContext);
         this.clockProvider = Providers.memoize(RandomFactories.clock);
         this.configProvider = Providers.memoize(new ProviderFactory(rootModule.appContext, this.clientHelper, rootModule.appPackage,
@@ -338,7 +337,7 @@ public final class AdServiceComponent extends BaseComponent {
         requestListBuilder.add(mediaBuilder);
         requestListBuilder.add(routerFactory);
         ListPair requestSources = requestListBuilder.build();
-        AdRequestSetup adRequestSetup = new AdRequestSetup(rootModule.appContext, requestSources, this.deviceInfoProvider,
+        AdRequestSetup adRequestSetup = new AdRequestSetup(rootModule.appContext, requestSources, this.taskRunnerProvider,
                 rootModule.optOutSource);
         // This one instance is used both by adRouter and by interstitialLoaderProvider, so both
         // paths share the same dispatcher.
@@ -375,7 +374,7 @@ public final class AdServiceComponent extends BaseComponent {
         // null.
         ValueProvider selfValue = ValueProvider.of(this.selfComponent);
         this.requestStoreProvider = Providers.memoize(new RequestStoreFactory(rootModule.appContext,
-                rootModule.sdkConfigSource, rootModule.consentSource, this.deviceInfoProvider));
+                rootModule.sdkConfigSource, rootModule.consentSource, this.taskRunnerProvider));
         AppOpenConfigFactory appOpenConfigFactory = new AppOpenConfigFactory(rootModule.appOpenSource, 0);
         this.impressionProvider = Providers.memoize(new ImpressionFactory(this.storageProvider, rootModule.sdkSource,
                 this.requestStoreProvider, rootModule.appPackage, rootModule.policySetter, this.configProvider,
@@ -390,7 +389,7 @@ public final class AdServiceComponent extends BaseComponent {
         this.webViewProvider = Providers.memoize(new LocaleProvider(1, rendererMap));
         AdPipeline adPipeline = new AdPipeline(rootModule.appContext, this.stateProvider, this.adRequestProvider,
                 this.bidderProvider, this.displayProvider, rootModule.eventSource, this.webViewProvider,
-                rootModule.sdkConfigSource, this.dispatcherProvider, this.deviceInfoProvider);
+                rootModule.sdkConfigSource, this.dispatcherProvider, this.taskRunnerProvider);
         HostAdapter hostAdapter = new HostAdapter(hostContext, this.auctionProvider, 1);
         this.videoPlayerProvider = Providers.memoize(new ScreenProvider(this.imageProvider, defaultTimer, 0));
         List orientationItems = Lists.presizedList(2);
@@ -408,7 +407,7 @@ public final class AdServiceComponent extends BaseComponent {
         SignalStore signalStore = new SignalStore(this.storageProvider);
         SignalReader signalReader = new SignalReader(signalStore, configAggregator);
         EventBridge eventBridge = new EventBridge(rootModule.appContext, this.contextWrapper, signalReader, defaultTimer,
-                rootModule.sdkConfigSource, this.randomProvider, this.deviceInfoProvider, 0);
+                rootModule.sdkConfigSource, this.randomProvider, this.taskRunnerProvider, 0);
         ProviderSetBuilder eventBridgeSetBuilder = new ProviderSetBuilder();
         eventBridgeSetBuilder.add(eventBridge);
         ProviderSet eventBridgeSet = eventBridgeSetBuilder.build();
@@ -497,7 +496,7 @@ public final class AdServiceComponent extends BaseComponent {
     public final EventSink getEventSink() {
         // The sink is read from the holder on every call, so a value set after construction is
         // seen. It is checked with requireNonNull before being returned.
-        final EventSink eventSink = this.dispatchHelper.eventSink;
+        final EventSink eventSink = this.contextHolder.eventSink;
         Checks.requireNonNull(eventSink);
         return eventSink;
     }
@@ -523,7 +522,7 @@ public final class AdServiceComponent extends BaseComponent {
     @Override
     public final TaskRunner getTaskRunner() {
         // Same instance that was passed into the request and pipeline setup above.
-        return (TaskRunner) this.deviceInfoProvider.get();
+        return (TaskRunner) this.taskRunnerProvider.get();
     }
 
     @Override

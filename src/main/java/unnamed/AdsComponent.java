@@ -19,13 +19,13 @@ public final class AdsComponent extends AdComponent {
     public final AppSources parent;
     public final ContextHolder context;
     public final SettingsStore appConfig;
-    public final ResourceHelper contextHolder;
-    public final SettingsFactory getSettings;
+    public final ResourceHelper resourceHelper;
+    public final SettingsFactory settingsFactory;
     public final Provider clock;
     public final Provider scheduler;
     public final Provider adLoader;
     public final RequestFactory adRequestFactory;
-    public final ClientHelper urlBuilder;
+    public final ClientHelper clientHelper;
     public final WrappingFactory signalsFactory;
     public final Provider userAgentProvider;
     public final Provider requestProvider;
@@ -43,7 +43,7 @@ public final class AdsComponent extends AdComponent {
     public final Provider dataProvider;
     public final Provider accountProvider;
     public final Provider contentProvider;
-    public final FeatureFlags cookieStore;
+    public final FeatureFlags featureFlags;
     public final Provider contextProvider;
     public final Provider auctionProvider;
     public final Provider interstitialProvider;
@@ -61,7 +61,7 @@ public final class AdsComponent extends AdComponent {
     public final Provider nonceProvider;
     public final Provider urlProvider;
     public final Provider mapProvider;
-    public final AuctionHelper webViewProvider;
+    public final AuctionHelper auctionHelper;
     public final Provider priceProvider;
     public final Provider timeoutProvider;
     public final SessionHolder sessionHolder;
@@ -116,32 +116,32 @@ public final class AdsComponent extends AdComponent {
 
     /**
      * Statements run in dependency order. Each field is assigned before any later factory receives
-     * it, because a field that is not yet assigned would be passed as null. time and prefs may be
+     * it, because a field that is not yet assigned would be passed as null. time and configSource may be
      * null; they reach the graph only through InstanceProvider.ofNullable.
      */
-    public AdsComponent(AppSources build, ContextBundle bundle, ServiceLocator serviceLocator, RuleSet rules, HostDefaults arch, SettingsStore config, ContextHolder app, ClockSource time, ConfigSource prefs) {
-        this.parent = build;
-        this.context = app;
+    public AdsComponent(AppSources parent, ContextBundle bundle, ServiceLocator serviceLocator, RuleSet rules, HostDefaults hostDefaults, SettingsStore config, ContextHolder context, ClockSource time, ConfigSource configSource) {
+        this.parent = parent;
+        this.context = context;
         this.appConfig = config;
         // Built first because the settings factory and many signal factories below take it.
-        this.contextHolder = new ResourceHelper(app);
-        this.getSettings = new SettingsFactory(this.contextHolder, 1);
+        this.resourceHelper = new ResourceHelper(context);
+        this.settingsFactory = new SettingsFactory(this.resourceHelper, 1);
         // Shared by the request factory, signal collector, SDK factory, renderer resolver and
         // extra listener, so it is created before all of them.
-        this.clock = Providers.singleton(new ConfigValueFactory(5, build.clockProvider));
+        this.clock = Providers.singleton(new ConfigValueFactory(5, parent.clockProvider));
         this.scheduler = Providers.singleton(Checks.DEFAULT_FACTORY);
         // Takes scheduler, which must already be assigned.
-        this.adLoader = Providers.singleton(new AdLoaderFactory(build.taskExecutor, build.timeSource, this.contextHolder, this.scheduler, this.getSettings));
+        this.adLoader = Providers.singleton(new AdLoaderFactory(parent.taskExecutor, parent.timeSource, this.resourceHelper, this.scheduler, this.settingsFactory));
         // This one default executor is reused by most of the signal, gate and listener factories
         // below.
         ExecutorSource executor = ExecutorSources.DEFAULT;
-        this.adRequestFactory = new RequestFactory(build.applicationInstance, build.appContext, build.versionInfo, this.contextHolder, this.getSettings, this.clock, this.adLoader);
-        this.urlBuilder = new ClientHelper(build.appContext);
-        this.signalsFactory = new WrappingFactory(this.contextHolder, 4);
+        this.adRequestFactory = new RequestFactory(parent.applicationInstance, parent.appContext, parent.versionInfo, this.resourceHelper, this.settingsFactory, this.clock, this.adLoader);
+        this.clientHelper = new ClientHelper(parent.appContext);
+        this.signalsFactory = new WrappingFactory(this.resourceHelper, 4);
         this.userAgentProvider = Providers.singleton(UserAgentFactory.INSTANCE);
         // Used by the signal renderer, the device factory and the first-party data factory, so it
         // is created before them.
-        this.requestProvider = Providers.singleton(new RequestLoaderFactory(build.appContext, this.urlBuilder, build.versionInfo, this.signalsFactory, this.userAgentProvider, 0));
+        this.requestProvider = Providers.singleton(new RequestLoaderFactory(parent.appContext, this.clientHelper, parent.versionInfo, this.signalsFactory, this.userAgentProvider, 0));
         this.signalsProvider = Providers.singleton(SignalsSourceFactory.INSTANCE);
         this.rendererProvider = Providers.singleton(RendererSourceFactory.INSTANCE);
         // Sized for the two entries put next.
@@ -160,7 +160,7 @@ public final class AdsComponent extends AdComponent {
         bannerSingles.add(PrimaryBannerFactory.INSTANCE);
         bannerSingles.add(SecondaryBannerFactory.INSTANCE);
         ProviderSet bannerSet = new ProviderSet(bannerSingles, bannerCollections);
-        this.bannerProvider = Providers.singleton(new BannerSourceFactory(this.adLoader, bannerSet, build.mainExecutor, 2));
+        this.bannerProvider = Providers.singleton(new BannerSourceFactory(this.adLoader, bannerSet, parent.mainExecutor, 2));
         List sessionSingles = Lists.withCapacity(1);
         List sessionCollections = Lists.withCapacity(0);
         // sessionSet is used only by the session factory, which also needs sessionProvider
@@ -171,14 +171,14 @@ public final class AdsComponent extends AdComponent {
         this.sessionFactory = Providers.singleton(new SessionFactory(sessionSet, this.sessionProvider, 1));
         // Needs both bannerProvider and sessionFactory assigned above.
         this.viewProvider = Providers.singleton(new ViewFactory(this.bannerProvider, this.sessionFactory));
-        this.loggerProvider = Providers.singleton(new LoggerFactory(build.eventLogger, build.applicationInstance, 0));
-        // loggerProvider must exist before this and the other arch-bound factories that take it.
-        RecursiveRendererFactory hostLogger = new RecursiveRendererFactory(arch, this.loggerProvider);
+        this.loggerProvider = Providers.singleton(new LoggerFactory(parent.eventLogger, parent.applicationInstance, 0));
+        // loggerProvider must exist before this and the other hostDefaults-bound factories that take it.
+        RecursiveRendererFactory hostLogger = new RecursiveRendererFactory(hostDefaults, this.loggerProvider);
         this.dateProvider = Providers.singleton(DateFactory.INSTANCE);
-        LocalStoreFactory localStore = new LocalStoreFactory(build.appContext);
+        LocalStoreFactory localStore = new LocalStoreFactory(parent.appContext);
         // One userStore backs both the fetch path and the loader factory.
-        this.userStore = new UserStore(localStore, build.userStoreProvider);
-        UserStoreFactory userStoreFactory = new UserStoreFactory(this.userStore, build.configFlags);
+        this.userStore = new UserStore(localStore, parent.userStoreProvider);
+        UserStoreFactory userStoreFactory = new UserStoreFactory(this.userStore, parent.configFlags);
         FetchFactory fetch = new FetchFactory(this.dateProvider, userStoreFactory);
         this.fetchProvider = Providers.singleton(new ExecutorBoundFactory(fetch, executor, 2));
         List dataSingles = Lists.withCapacity(2);
@@ -193,23 +193,23 @@ public final class AdsComponent extends AdComponent {
         SetFactory dataSetFactory = new SetFactory(dataSet);
         // Passed later to the nonce, session, resolver, renderer and loader factories, so it is
         // built before them.
-        this.dataProvider = Providers.singleton(new DataFactory(executor, build.scheduledExecutor, dataSetFactory, 2));
-        ConfigValueFactory npaFlag = new ConfigValueFactory(0, build.measurement);
+        this.dataProvider = Providers.singleton(new DataFactory(executor, parent.scheduledExecutor, dataSetFactory, 2));
+        ConfigValueFactory npaFlag = new ConfigValueFactory(0, parent.measurement);
         ProviderMapBuilder measurementFlags = new ProviderMapBuilder(1);
         // The key string is the lookup name, so renaming it changes which caller finds the flag.
         measurementFlags.put("setAppMeasurementNPA", npaFlag);
         ProviderMap measurementMap = measurementFlags.build();
         // Feeds the cookie setting, gates, nonce, identifier, advertising and renderer factories
         // below, so it is assigned early.
-        this.accountProvider = Providers.singleton(new StorageProvider(app, build.appContext, 0));
+        this.accountProvider = Providers.singleton(new StorageProvider(context, parent.appContext, 0));
         SetCookieFactory setCookie = new SetCookieFactory(this.accountProvider);
-        WrappingFactory renderInBrowser = new WrappingFactory(build.browserSettings, 0);
-        this.contentProvider = Providers.singleton(new OptOutFactory(build.configFlags, 0));
-        OptOutSettingFactory verticalOptOut = new OptOutSettingFactory(build.configFlags, 0);
-        ConsentConfigFactory consentConfig = new ConsentConfigFactory(0, build.appContext);
-        InspectorGestureFactory inspectorGesture = new InspectorGestureFactory(build.inspector);
-        TestModeFactory testMode = new TestModeFactory(build.inspector, 0);
-        PolicyFactory policyViolations = new PolicyFactory(0, build.inspector);
+        WrappingFactory renderInBrowser = new WrappingFactory(parent.browserSettings, 0);
+        this.contentProvider = Providers.singleton(new OptOutFactory(parent.configFlags, 0));
+        OptOutSettingFactory verticalOptOut = new OptOutSettingFactory(parent.configFlags, 0);
+        ConsentConfigFactory consentConfig = new ConsentConfigFactory(0, parent.appContext);
+        InspectorGestureFactory inspectorGesture = new InspectorGestureFactory(parent.inspector);
+        TestModeFactory testMode = new TestModeFactory(parent.inspector, 0);
+        PolicyFactory policyViolations = new PolicyFactory(0, parent.inspector);
         // Setting handlers keyed by the names they are looked up under
         ProviderMapBuilder settingFlags = new ProviderMapBuilder(8);
         // The capacity of 8 passed to the builder above matches these eight puts. Change it
@@ -224,12 +224,12 @@ public final class AdsComponent extends AdComponent {
         settingFlags.put("setPolicyViolations", policyViolations);
         ProviderMap settingMap = settingFlags.build();
         // Combines the measurement and setting maps, both of which are built before this call.
-        this.cookieStore = new FeatureFlags(measurementMap, settingMap);
-        ServerConfigFactory serverConfig = new ServerConfigFactory(build.serverFlags, build.appSettings, build.requestTracker, build.loggingConfig);
+        this.featureFlags = new FeatureFlags(measurementMap, settingMap);
+        ServerConfigFactory serverConfig = new ServerConfigFactory(parent.serverFlags, parent.appSettings, parent.requestTracker, parent.loggingConfig);
         this.contextProvider = Providers.singleton(new ContextBoundFactory(1, this.scheduler));
         // Takes contextProvider, which is assigned just before.
-        this.auctionProvider = Providers.singleton(new AuctionFactory(config, build.mainExecutor, serverConfig, this.contextProvider, build.adapterRegistry));
-        this.interstitialProvider = Providers.singleton(new InterstitialFactory(build.appContext, build.timeSource, 1));
+        this.auctionProvider = Providers.singleton(new AuctionFactory(config, parent.mainExecutor, serverConfig, this.contextProvider, parent.adapterRegistry));
+        this.interstitialProvider = Providers.singleton(new InterstitialFactory(parent.appContext, parent.timeSource, 1));
         // Wraps interstitialProvider, assigned just above.
         this.storageProvider = new StorageProvider(serviceLocator, this.interstitialProvider, 2);
         // time may be null, so it is wrapped with ofNullable. The same instance feeds the device
@@ -237,68 +237,68 @@ public final class AdsComponent extends AdComponent {
         InstanceProvider clockInstance = InstanceProvider.ofNullable(time);
         this.deviceProvider = Providers.singleton(new DeviceFactory(this.requestProvider, clockInstance, 2));
         this.appProvider = Providers.singleton(new AppSourceFactory(this.deviceProvider, executor, 1));
-        this.sourceProvider = Providers.singleton(new ExecutorBoundFactory(this.adLoader, build.taskExecutor, 1));
-        this.pixelProvider = Providers.singleton(new PixelFactory(this.sessionProvider, build.loggingConfig, build.timeSource));
+        this.sourceProvider = Providers.singleton(new ExecutorBoundFactory(this.adLoader, parent.taskExecutor, 1));
+        this.pixelProvider = Providers.singleton(new PixelFactory(this.sessionProvider, parent.loggingConfig, parent.timeSource));
         this.mediaProvider = Providers.singleton(new MediaFactory(this.sourceProvider, this.pixelProvider));
-        this.measurementService = new SdkProvider(arch, this.loggerProvider);
+        this.measurementService = new SdkProvider(hostDefaults, this.loggerProvider);
         this.consentService = new LocaleProvider(2, config);
-        this.bidProvider = Providers.singleton(new BidFactory(build.inspector, this.contextHolder, this.scheduler, 2));
+        this.bidProvider = Providers.singleton(new BidFactory(parent.inspector, this.resourceHelper, this.scheduler, 2));
         // Runs bidProvider on the shared executor. This checker later joins the renderer set.
         this.policyChecker = new EventProvider(this.bidProvider, executor, 0);
         AccountKeyFactory accountKey = new AccountKeyFactory(this.accountProvider);
         this.accountGateProvider = Providers.singleton(new GateFactory(this.accountProvider, accountKey, 2));
         // Needs dataProvider and accountProvider, both assigned above.
         this.nonceProvider = Providers.singleton(new AppSourceFactory(this.dataProvider, this.accountProvider, 2));
-        this.urlProvider = Providers.singleton(new SdkProvider(build.mainExecutor, build.timeSource, this.contextHolder, 1));
-        // mapProvider wraps urlProvider, and webViewProvider wraps mapProvider, so these three are
+        this.urlProvider = Providers.singleton(new SdkProvider(parent.mainExecutor, parent.timeSource, this.resourceHelper, 1));
+        // mapProvider wraps urlProvider, and auctionHelper wraps mapProvider, so these three are
         // created in this order.
-        this.mapProvider = Providers.singleton(new DelegatingFactory(build.mainExecutor, this.urlProvider, 0));
-        this.webViewProvider = new AuctionHelper(this.mapProvider);
-        WebViewSignalFactory webViewSignal = new WebViewSignalFactory(this.webViewProvider, build.webViewCache, this.mapProvider, this.interstitialProvider, this.contextHolder, this.adLoader);
-        AppSignalFactory appSignal = new AppSignalFactory(build.appSignalSource, this.contextHolder, build.appContext, build.packageInfo, 1);
-        CookieSignalFactory cookieSignal = new CookieSignalFactory(build.mainExecutor, this.contextHolder, 1);
+        this.mapProvider = Providers.singleton(new DelegatingFactory(parent.mainExecutor, this.urlProvider, 0));
+        this.auctionHelper = new AuctionHelper(this.mapProvider);
+        WebViewSignalFactory webViewSignal = new WebViewSignalFactory(this.auctionHelper, parent.webViewCache, this.mapProvider, this.interstitialProvider, this.resourceHelper, this.adLoader);
+        AppSignalFactory appSignal = new AppSignalFactory(parent.appSignalSource, this.resourceHelper, parent.appContext, parent.packageInfo, 1);
+        CookieSignalFactory cookieSignal = new CookieSignalFactory(parent.mainExecutor, this.resourceHelper, 1);
         List settingsSingles = Lists.withCapacity(1);
         List settingsCollections = Lists.withCapacity(0);
-        // settingsSet holds only getSettings and is shared by the settings signal and the settings
+        // settingsSet holds only settingsFactory and is shared by the settings signal and the settings
         // listener.
-        settingsSingles.add(this.getSettings);
+        settingsSingles.add(this.settingsFactory);
         ProviderSet settingsSet = new ProviderSet(settingsSingles, settingsCollections);
-        SettingsSignalFactory settingsSignal = new SettingsSignalFactory(executor, build.appContext, settingsSet, 3);
-        DeviceSignalFactory deviceSignal = new DeviceSignalFactory(build.deviceInfo, build.displayInfo, build.batteryInfo);
+        SettingsSignalFactory settingsSignal = new SettingsSignalFactory(executor, parent.appContext, settingsSet, 3);
+        DeviceSignalFactory deviceSignal = new DeviceSignalFactory(parent.deviceInfo, parent.displayInfo, parent.batteryInfo);
         LoggerFactory accountLogger = new LoggerFactory(this.accountProvider, executor, 2);
         ListenerFactory settingsListener = new ListenerFactory(settingsSet, 2);
-        ContextInfoFactory contextInfo = new ContextInfoFactory(app);
+        ContextInfoFactory contextInfo = new ContextInfoFactory(context);
         ContextSignalFactory contextSignal = new ContextSignalFactory(executor, contextInfo, 1);
-        LocaleSignalFactory localeSignal = new LocaleSignalFactory(build.appContext, 1);
+        LocaleSignalFactory localeSignal = new LocaleSignalFactory(parent.appContext, 1);
         EventProvider accountEvents = new EventProvider(accountKey, this.accountGateProvider, 2);
         OptOutSettingFactory clockSetting = new OptOutSettingFactory(clockInstance, 3);
-        VersionSignalFactory versionSignal = new VersionSignalFactory(this.contextHolder, build.versionInfo, build.timeSource);
-        NetworkSignalFactory networkSignal = new NetworkSignalFactory(executor, build.appContext, 0);
+        VersionSignalFactory versionSignal = new VersionSignalFactory(this.resourceHelper, parent.versionInfo, parent.timeSource);
+        NetworkSignalFactory networkSignal = new NetworkSignalFactory(executor, parent.appContext, 0);
         // Created before priceGate, which wraps it.
-        this.priceProvider = Providers.singleton(new BannerSourceFactory(build.priceInfo, build.appContext, executor, 3));
+        this.priceProvider = Providers.singleton(new BannerSourceFactory(parent.priceInfo, parent.appContext, executor, 3));
         GateFactory priceGate = new GateFactory(this.priceProvider, executor, 3);
-        BuildSignalFactory buildSignal = new BuildSignalFactory(executor, build.appContext, build.versionInfo, 1);
-        EventProvider contextEvents = new EventProvider(executor, build.appContext, 3);
+        BuildSignalFactory buildSignal = new BuildSignalFactory(executor, parent.appContext, parent.versionInfo, 1);
+        EventProvider contextEvents = new EventProvider(executor, parent.appContext, 3);
         OptOutFactory executorOptOut = new OptOutFactory(executor, 3);
-        AccountSignalFactory accountSignal = new AccountSignalFactory(build.accountInfo, executor, build.appContext, 1);
+        AccountSignalFactory accountSignal = new AccountSignalFactory(parent.accountInfo, executor, parent.appContext, 1);
         ContextBoundFactory executorBound = new ContextBoundFactory(2, executor);
-        MeasurementSignalFactory measurementSignal = new MeasurementSignalFactory(executor, build.browserSettings, 2);
-        ExecutorBoundFactory packageSignal = new ExecutorBoundFactory(executor, build.packageInfo, 3);
+        MeasurementSignalFactory measurementSignal = new MeasurementSignalFactory(executor, parent.browserSettings, 2);
+        ExecutorBoundFactory packageSignal = new ExecutorBoundFactory(executor, parent.packageInfo, 3);
         // Assigned here because the identifier signal next and the RTB timeout later both need it.
-        this.timeoutProvider = Providers.singleton(new TimeoutFactory(1, build.deviceInfo));
-        IdentifierSignalFactory identifierSignal = new IdentifierSignalFactory(build.scheduledExecutor, this.getSettings, build.appSetInfo, this.accountProvider, this.contextHolder, this.timeoutProvider, build.deviceInfo);
-        AppSourceFactory appSource = new AppSourceFactory(executor, build.appContext, 3);
-        // prefs may be null, so it is wrapped the same way as time.
-        InstanceProvider configInstance = InstanceProvider.ofNullable(prefs);
+        this.timeoutProvider = Providers.singleton(new TimeoutFactory(1, parent.deviceInfo));
+        IdentifierSignalFactory identifierSignal = new IdentifierSignalFactory(parent.scheduledExecutor, this.settingsFactory, parent.appSetInfo, this.accountProvider, this.resourceHelper, this.timeoutProvider, parent.deviceInfo);
+        AppSourceFactory appSource = new AppSourceFactory(executor, parent.appContext, 3);
+        // configSource may be null, so it is wrapped the same way as time.
+        InstanceProvider configInstance = InstanceProvider.ofNullable(configSource);
         PolicyFactory configPolicy = new PolicyFactory(3, configInstance);
         DeviceFactory userAgentDevice = new DeviceFactory(this.userAgentProvider, this.scheduler, 4);
-        StorageSignalFactory storageSignal = new StorageSignalFactory(build.storageInfo, this.contextHolder, this.getSettings);
-        InspectorSignalFactory inspectorSignal = new InspectorSignalFactory(executor, build.inspector, 1);
-        AdvertisingSignalFactory advertisingSignal = new AdvertisingSignalFactory(executor, build.scheduledExecutor, this.getSettings, this.accountProvider, this.contextHolder, build.applicationInstance, 0);
-        ResourceBoundFactory resourceSignal = new ResourceBoundFactory(executor, this.contextHolder, 2);
-        ScreenSignalFactory screenSignal = new ScreenSignalFactory(build.appContext, build.packageInfo, build.scheduledExecutor);
-        RendererPairFactory resourceRenderer = new RendererPairFactory(executor, this.contextHolder, build.resourceInfo, 1);
-        ConfigBoundFactory contextConfig = new ConfigBoundFactory(2, build.appContext);
+        StorageSignalFactory storageSignal = new StorageSignalFactory(parent.storageInfo, this.resourceHelper, this.settingsFactory);
+        InspectorSignalFactory inspectorSignal = new InspectorSignalFactory(executor, parent.inspector, 1);
+        AdvertisingSignalFactory advertisingSignal = new AdvertisingSignalFactory(executor, parent.scheduledExecutor, this.settingsFactory, this.accountProvider, this.resourceHelper, parent.applicationInstance, 0);
+        ResourceBoundFactory resourceSignal = new ResourceBoundFactory(executor, this.resourceHelper, 2);
+        ScreenSignalFactory screenSignal = new ScreenSignalFactory(parent.appContext, parent.packageInfo, parent.scheduledExecutor);
+        RendererPairFactory resourceRenderer = new RendererPairFactory(executor, this.resourceHelper, parent.resourceInfo, 1);
+        ConfigBoundFactory contextConfig = new ConfigBoundFactory(2, parent.appContext);
         // All signal sources gathered into one set for the signal collector
         SetBuilder signalSources = new SetBuilder(34, 0);
         // The 34 passed to SetBuilder above equals the number of adds that follow. Change both
@@ -341,12 +341,12 @@ public final class AdsComponent extends AdComponent {
         ProviderSet signalSet = signalSources.build();
         // The collector takes the finished set, so every signal source must be added before
         // build().
-        SignalCollectorFactory signalCollector = new SignalCollectorFactory(build.appContext, signalSet, this.clock, build.requestTracker);
+        SignalCollectorFactory signalCollector = new SignalCollectorFactory(parent.appContext, signalSet, this.clock, parent.requestTracker);
         // sessionHolder needs the signal collector, and the loader factory needs sessionHolder,
         // which fixes this order.
-        this.sessionHolder = new SessionHolder(this.dataProvider, build.versionInfo, accountKey, this.urlBuilder, this.accountGateProvider, this.nonceProvider, build.configFlags, this.userAgentProvider, signalCollector);
-        LoaderFactory loaderFactory = new LoaderFactory(build.appContext, this.sessionHolder, this.dateProvider, this.userStore, build.configFlags);
-        this.loaderProvider = Providers.singleton(new LoaderWrapperFactory(loaderFactory, build.configFlags, 4));
+        this.sessionHolder = new SessionHolder(this.dataProvider, parent.versionInfo, accountKey, this.clientHelper, this.accountGateProvider, this.nonceProvider, parent.configFlags, this.userAgentProvider, signalCollector);
+        LoaderFactory loaderFactory = new LoaderFactory(parent.appContext, this.sessionHolder, this.dateProvider, this.userStore, parent.configFlags);
+        this.loaderProvider = Providers.singleton(new LoaderWrapperFactory(loaderFactory, parent.configFlags, 4));
         this.eventProvider = Providers.singleton(new EventFactory(this.loaderProvider, executor, 1));
         // Five singles and two collections are added below, matching these capacities.
         List rendererSingles = Lists.withCapacity(5);
@@ -360,30 +360,30 @@ public final class AdsComponent extends AdComponent {
         rendererSingles.add(this.eventProvider);
         ProviderSet rendererSet = new ProviderSet(rendererSingles, rendererCollections);
         this.adRendererProvider = Providers.singleton(new AdRendererFactory(config, rendererSet));
-        ContextDetailsFactory contextDetails = new ContextDetailsFactory(app);
+        ContextDetailsFactory contextDetails = new ContextDetailsFactory(context);
         this.assetProvider = Providers.singleton(HostDefaults.INSTANCE);
-        this.consentProvider = Providers.singleton(new ConsentFactory(this.auctionProvider, build.versionInfo, this.webViewProvider, build.webViewCache, this.accountProvider, contextDetails, this.assetProvider, build.mainExecutor, build.priceInfo));
+        this.consentProvider = Providers.singleton(new ConsentFactory(this.auctionProvider, parent.versionInfo, this.auctionHelper, parent.webViewCache, this.accountProvider, contextDetails, this.assetProvider, parent.mainExecutor, parent.priceInfo));
         // Hands out this component before construction ends. Fields assigned after this point,
         // such as loaderComponentProvider, are still null until the constructor returns.
         InstanceProvider selfInstance = InstanceProvider.of(this.self);
-        RewardedRendererFactory rewardedRenderer = new RewardedRendererFactory(this.accountProvider, build.mediationConfig, selfInstance, 1);
+        RewardedRendererFactory rewardedRenderer = new RewardedRendererFactory(this.accountProvider, parent.mediationConfig, selfInstance, 1);
         // The rewarded and general third-party renderers share a factory type and differ only in
         // config and adapter.
-        ThirdPartyRendererFactory rewardedThirdParty = new ThirdPartyRendererFactory(this.dataProvider, build.rendererConfig, build.rewardedConfig, rewardedRenderer);
-        ThirdPartyAdapterFactory thirdPartyAdapter = new ThirdPartyAdapterFactory(this.accountProvider, build.mediationConfig, selfInstance, 1);
-        ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(this.dataProvider, build.rendererConfig, build.thirdPartyConfig, thirdPartyAdapter);
-        RendererPairFactory thirdPartyPair = new RendererPairFactory(rewardedThirdParty, thirdPartyRenderer, this.contextHolder, 0);
+        ThirdPartyRendererFactory rewardedThirdParty = new ThirdPartyRendererFactory(this.dataProvider, parent.rendererConfig, parent.rewardedConfig, rewardedRenderer);
+        ThirdPartyAdapterFactory thirdPartyAdapter = new ThirdPartyAdapterFactory(this.accountProvider, parent.mediationConfig, selfInstance, 1);
+        ThirdPartyRendererFactory thirdPartyRenderer = new ThirdPartyRendererFactory(this.dataProvider, parent.rendererConfig, parent.thirdPartyConfig, thirdPartyAdapter);
+        RendererPairFactory thirdPartyPair = new RendererPairFactory(rewardedThirdParty, thirdPartyRenderer, this.resourceHelper, 0);
         RtbAdapterFactory rtbAdapter = new RtbAdapterFactory(this.accountProvider, selfInstance);
         RtbTimeoutFactory rtbTimeout = new RtbTimeoutFactory(this.timeoutProvider);
-        RtbRendererFactory rtbRenderer = new RtbRendererFactory(this.dataProvider, build.rendererConfig, rtbAdapter, rtbTimeout);
+        RtbRendererFactory rtbRenderer = new RtbRendererFactory(this.dataProvider, parent.rendererConfig, rtbAdapter, rtbTimeout);
         // Must exist before the first-party data factory that takes it.
-        this.sdkProvider = Providers.singleton(new SdkFactory(build.appContext, build.scheduledExecutor, build.consentConfig, this.clock));
-        RequestQueueFactory requestQueue = new RequestQueueFactory(build.requestQueue, 0);
-        this.rendererSetProvider = Providers.singleton(new FirstPartyDataFactory(this.accountProvider, build.priceInfo, this.sdkProvider, build.versionInfo, build.policyFactory, this.requestProvider, requestQueue));
-        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(this.accountProvider, build.versionInfo, this.contextHolder, build.mediationConfig, selfInstance, this.rendererSetProvider);
-        ContextLoaderFactory contextLoader = new ContextLoaderFactory(app);
+        this.sdkProvider = Providers.singleton(new SdkFactory(parent.appContext, parent.scheduledExecutor, parent.consentConfig, this.clock));
+        RequestQueueFactory requestQueue = new RequestQueueFactory(parent.requestQueue, 0);
+        this.rendererSetProvider = Providers.singleton(new FirstPartyDataFactory(this.accountProvider, parent.priceInfo, this.sdkProvider, parent.versionInfo, parent.policyFactory, this.requestProvider, requestQueue));
+        FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(this.accountProvider, parent.versionInfo, this.resourceHelper, parent.mediationConfig, selfInstance, this.rendererSetProvider);
+        ContextLoaderFactory contextLoader = new ContextLoaderFactory(context);
         SettingsLoaderFactory settingsLoader = new SettingsLoaderFactory(config);
-        RecursiveRendererFactory recursiveRenderer = new RecursiveRendererFactory(build.applicationInstance, contextLoader, settingsLoader);
+        RecursiveRendererFactory recursiveRenderer = new RecursiveRendererFactory(parent.applicationInstance, contextLoader, settingsLoader);
         // Renderers keyed by renderer name
         ProviderMapBuilder rendererMapBuilder = new ProviderMapBuilder(4);
         // The 4 passed to the builder above matches these four entries. Keys are renderer names,
@@ -396,7 +396,7 @@ public final class AdsComponent extends AdComponent {
         this.renderersProvider = Providers.singleton(new LocaleProvider(1, rendererMap));
         // Takes the renderer map through renderersProvider, plus the auction, ad renderer and
         // consent providers built above.
-        RendererResolverFactory rendererResolver = new RendererResolverFactory(build.appContext, this.dataProvider, this.auctionProvider, this.adRendererProvider, this.consentProvider, build.adapterRegistry, this.renderersProvider, build.scheduledExecutor, this.contextProvider, this.clock);
+        RendererResolverFactory rendererResolver = new RendererResolverFactory(parent.appContext, this.dataProvider, this.auctionProvider, this.adRendererProvider, this.consentProvider, parent.adapterRegistry, this.renderersProvider, parent.scheduledExecutor, this.contextProvider, this.clock);
         BundleMapFactory bundleMap = new BundleMapFactory(bundle, this.mapProvider, 1);
         this.gestureProvider = Providers.singleton(new GestureFactory(this.deviceProvider, executor, 0));
         List mediatorSingles = Lists.withCapacity(2);
@@ -407,25 +407,25 @@ public final class AdsComponent extends AdComponent {
         this.mediatorProvider = Providers.singleton(new WrappingFactory(mediatorSet, 2));
         // Built from null, so this slot of the loader component gets no value.
         InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
-        TaskLoaderFactory taskLoader = new TaskLoaderFactory(build.appContext);
-        MediationConfigFactory mediationConfig = new MediationConfigFactory(build.appContext, build.mediationConfig, build.storageSource, build.networkSource, build.mediationSource, build.clockProvider);
+        TaskLoaderFactory taskLoader = new TaskLoaderFactory(parent.appContext);
+        MediationConfigFactory mediationConfig = new MediationConfigFactory(parent.appContext, parent.mediationConfig, parent.storageSource, parent.networkSource, parent.mediationSource, parent.clockProvider);
         MediationFactory mediation = new MediationFactory(taskLoader, mediationConfig);
         AccountLookupFactory accountLookup = new AccountLookupFactory(this.accountProvider);
         AccountMediationFactory accountMediation = new AccountMediationFactory(accountLookup, mediationConfig);
-        ExtraListenerFactory extraListener = new ExtraListenerFactory(build.appContext, this.contextHolder, accountMediation, executor, build.scheduledExecutor, this.dateProvider, this.clock, 0);
+        ExtraListenerFactory extraListener = new ExtraListenerFactory(parent.appContext, this.resourceHelper, accountMediation, executor, parent.scheduledExecutor, this.dateProvider, this.clock, 0);
         // Holds a single listener and is combined with the provider-based listener set below.
         SetOfBuilder extraSetBuilder = new SetOfBuilder();
         extraSetBuilder.add(extraListener);
         ListenerSet extraSet = extraSetBuilder.build();
         BundleListenerFactory bundleListener = new BundleListenerFactory(bundle, this.mapProvider, 1);
         this.nativeProvider = Providers.singleton(new GateFactory(this.deviceProvider, executor, 0));
-        this.viewabilityProvider = Providers.singleton(new ViewabilityFactory(build.appContext, this.contextHolder, build.versionInfo, build.configFlags, build.displayInfo, build.clockProvider));
+        this.viewabilityProvider = Providers.singleton(new ViewabilityFactory(parent.appContext, this.resourceHelper, parent.versionInfo, parent.configFlags, parent.displayInfo, parent.clockProvider));
         this.tokenProvider = Providers.singleton(new TokenFactory(rules, this.viewabilityProvider, 1));
         this.mediaListenerProvider = Providers.singleton(new MediaListenerFactory(this.sourceProvider, this.pixelProvider));
         LoggerListenerFactory loggerListener = new LoggerListenerFactory(this.loggerProvider);
         SettingsListenerFactory settingsCallbacks = new SettingsListenerFactory(1, config);
         BidListenerFactory bidListener = new BidListenerFactory(this.bidProvider, executor, 1);
-        NetworkLoaderFactory networkLoader = new NetworkLoaderFactory(build.appContext, build.accountInfo);
+        NetworkLoaderFactory networkLoader = new NetworkLoaderFactory(parent.appContext, parent.accountInfo);
         this.viewListenerProvider = Providers.singleton(new ViewListenerFactory(networkLoader, executor, 2));
         List listenerSingles = Lists.withCapacity(6);
         List listenerCollections = Lists.withCapacity(2);
@@ -439,19 +439,19 @@ public final class AdsComponent extends AdComponent {
         ProviderSet listenerSet = ProviderSets.combine(listenerSingles, this.viewListenerProvider, listenerSingles, listenerCollections);
         ListenerSetFactory listenerSetFactory = new ListenerSetFactory(listenerSet);
         CombinedListenerFactory combinedListener = new CombinedListenerFactory(extraSet, listenerSetFactory);
-        // Built last among the loading pieces because it takes the request factory, data, cookie
-        // store, resolver, mediator, mediation, session holder and listeners.
-        this.loaderComponentProvider = Providers.singleton(new LoaderComponentFactory(this.adRequestFactory, this.contextHolder, this.dataProvider, this.cookieStore, rendererResolver, this.mediatorProvider, emptyInstance, mediation, this.sessionHolder, combinedListener, this.contextProvider));
-        this.bannerFactory = new BidFactory(arch, this.loggerProvider);
+        // Built last among the loading pieces because it takes the request factory, data, feature
+        // flags, resolver, mediator, mediation, session holder and listeners.
+        this.loaderComponentProvider = Providers.singleton(new LoaderComponentFactory(this.adRequestFactory, this.resourceHelper, this.dataProvider, this.featureFlags, rendererResolver, this.mediatorProvider, emptyInstance, mediation, this.sessionHolder, combinedListener, this.contextProvider));
+        this.bannerFactory = new BidFactory(hostDefaults, this.loggerProvider);
         this.loadFactory = new LoadFactory(1, config);
         this.resolverFactory = new ViewListenerFactory(bundle, this.mapProvider);
-        this.signalFactory = new SignalFactory(arch, this.loggerProvider);
+        this.signalFactory = new SignalFactory(hostDefaults, this.loggerProvider);
         this.dispatcher = new DispatcherFactory(2, config);
         this.tokenSupplier = Providers.singleton(TokenSupplierFactory.INSTANCE);
         this.tokenFactory = new TokenWrapperFactory(this.tokenSupplier, 3);
         this.cacheFactory = new TokenFactory(bundle, this.mapProvider, 0);
         this.storeProvider = Providers.singleton(new ViewListenerFactory(this.deviceProvider, executor, 1));
-        this.pingFactory = new PingFactory(arch, this.loggerProvider);
+        this.pingFactory = new PingFactory(hostDefaults, this.loggerProvider);
         this.configFactory = new ContextBoundFactory(3, config);
         this.cookieFactory = new CookieFactory(1, config);
         this.keyFactory = new AppSourceFactory(bundle, this.mapProvider);

@@ -16,12 +16,12 @@ public final class AppComponent extends ComponentBase {
   public final AppComponent self = this;
 
   public final AppModule config;
-  public final SettingsHolder appContext;
+  public final SettingsHolder settingsHolder;
   public final ClockHelper clock;
   public final TaskDispatcher dispatcher;
   public final LazyProvider executorProvider;
   public final StorageProvider requestQueue;
-  public final ClientHelper loggerFactory;
+  public final ClientHelper clientHelper;
   public final LazyProvider defaultValues;
   public final LazyProvider sessionProvider;
   public final LazyProvider requestProvider;
@@ -34,8 +34,8 @@ public final class AppComponent extends ComponentBase {
   public final LazyProvider userProvider;
   public final LazyProvider authProvider;
   public final LazyProvider eventQueueProvider;
-  public final SdkProvider sessionHolder;
-  public final LocaleProvider listenerSet;
+  public final SdkProvider sdkProvider;
+  public final LocaleProvider localeProvider;
   public final LazyProvider displayProvider;
   public final EventProvider eventBus;
   public final LazyProvider signalsProvider;
@@ -119,31 +119,31 @@ public final class AppComponent extends ComponentBase {
 
   public AppComponent(
       AppModule config,
-      RequestConfig asInterface,
+      RequestConfig requestConfig,
       TaskDispatcher dispatcher,
       HostContext hostContext,
       ServiceLocator serviceLocator,
       ConfigSource configSource,
       MainThreadHelper mainThreadHelper,
-      SettingsHolder appContext,
+      SettingsHolder settingsHolder,
       ClockHelper clock,
       AssetLoader assetLoader,
       FileSystem fileSystem,
       TimerSource timerSource,
       ProcessInfo processInfo) {
     this.config = config;
-    this.appContext = appContext;
+    this.settingsHolder = settingsHolder;
     this.clock = clock;
     this.dispatcher = dispatcher;
     // Shared by requestQueue on the next line and by conversionHandler, so both get the same
     // provider.
     this.executorProvider = Providers.of(new ExecutorFactory(config.contextSource, config.serviceSource, 1));
     this.requestQueue = new StorageProvider(serviceLocator, executorProvider, 2);
-    this.loggerFactory = new ClientHelper(config.contextSource);
+    this.clientHelper = new ClientHelper(config.contextSource);
     // One default source feeds sessionProvider, tokenProvider, connectivityHandler and
     // auctionManager.
     this.defaultValues = Providers.of(DefaultValues.DEFAULT);
-    this.sessionProvider = Providers.of(new SessionFactory(config.contextSource, loggerFactory, config.hostSource, GeneralValues.URL, defaultValues, 0));
+    this.sessionProvider = Providers.of(new SessionFactory(config.contextSource, clientHelper, config.hostSource, GeneralValues.URL, defaultValues, 0));
     // The same wrapper around timerSource goes to both requestProvider and timerHandler.
     Instances timerInstance = Instances.of(timerSource);
     this.requestProvider = Providers.of(new ResponseFactory(sessionProvider, timerInstance, 2));
@@ -159,8 +159,8 @@ public final class AppComponent extends ComponentBase {
     this.authProvider = Providers.of(new AuthFactory(pageProvider, userProvider));
     this.eventQueueProvider = Providers.of(new EventFactory(config.siteProvider, config.instanceSource, 0));
     // Goes into the pool set on the collection side, not as a single provider.
-    this.sessionHolder = new SdkProvider(mainThreadHelper, eventQueueProvider);
-    this.listenerSet = new LocaleProvider(2, appContext);
+    this.sdkProvider = new SdkProvider(mainThreadHelper, eventQueueProvider);
+    this.localeProvider = new LocaleProvider(2, settingsHolder);
     this.displayProvider = Providers.of(new DisplayFactory(config.hostProvider, contextWrapper, connectivityProvider, 2));
     this.eventBus = new EventProvider(displayProvider, TaskConstants.DEFAULT_TASK, 0);
     this.signalsProvider = Providers.of(SignalSources.INSTANCE);
@@ -215,7 +215,7 @@ public final class AppComponent extends ComponentBase {
     this.timeoutProvider = Providers.of(new CounterFactory(loaderProvider, timeoutFactory, 2));
     this.scheduleProvider = Providers.of(new ScopedProvider(requestHandlerProvider, loaderProvider, 2));
     // Shared by slotFactory, bannerRequestFactory and recursiveBannerRenderer.
-    this.adRegistry = new AdRegistry(asInterface);
+    this.adRegistry = new AdRegistry(requestConfig);
     SlotFactory slotFactory = new SlotFactory(config.adStorage, config.contextSource, contextWrapper, adRegistry);
     // screenSet is reused by bannerRequestFactory, screenTaskHandler and screenTokenHandler. A
     // change to it reaches all three.
@@ -310,24 +310,24 @@ public final class AppComponent extends ComponentBase {
     HandlerRegistryFactory handlerRegistry = new HandlerRegistryFactory(config.contextSource, handlerSet, measurementProvider, config.offlineProvider);
     // Takes the same timeoutFactory and timeoutProvider the handler set holds, plus the finished
     // handlerRegistry. It must therefore come after both.
-    this.auctionManager = new AuctionManager(requestHandlerProvider, config.hostSource, timeoutFactory, loggerFactory, timeoutProvider, scheduleProvider, config.bidSource, defaultValues, handlerRegistry);
+    this.auctionManager = new AuctionManager(requestHandlerProvider, config.hostSource, timeoutFactory, clientHelper, timeoutProvider, scheduleProvider, config.bidSource, defaultValues, handlerRegistry);
     AdLoaderFactory adLoader = new AdLoaderFactory(config.contextSource, auctionManager, cachePolicyProvider, userStore, config.bidSource);
     this.eventRouterProvider = Providers.of(new LoaderCacheFactory(adLoader, config.bidSource, 4));
     this.viewBinder = Providers.of(new RouterFactory(eventRouterProvider, TaskConstants.DEFAULT_TASK, 1));
-    // Five single providers and two collections, matching the adds. sessionHolder and listenerSet
+    // Five single providers and two collections, matching the adds. sdkProvider and localeProvider
     // sit on the collection side; the other five are single providers.
     List poolProviders = PresizedLists.create(5);
     List poolCollections = PresizedLists.create(2);
     poolProviders.add(requestQueue);
     poolProviders.add(adapterProvider);
     poolProviders.add(authProvider);
-    poolCollections.add(sessionHolder);
-    poolCollections.add(listenerSet);
+    poolCollections.add(sdkProvider);
+    poolCollections.add(localeProvider);
     poolProviders.add(eventBus);
     poolProviders.add(viewBinder);
     ProviderSet poolSet = new ProviderSet(poolProviders, poolCollections);
     // Read by getRendererHost and also fed to delayedBannerRenderer and bannerLoader.
-    this.rendererPool = Providers.of(new RendererPoolFactory(appContext, poolSet));
+    this.rendererPool = Providers.of(new RendererPoolFactory(settingsHolder, poolSet));
     ImpressionListenerFactory impressionListener = new ImpressionListenerFactory(config.instanceSource, config.contextSource, config.hostSource, contextWrapper, ViewDefaults.SCREEN, measurementProvider, viewProvider);
     // The NPA setting sits in its own one-entry map. That map is passed to SettingsMapFactory
     // beside settingsProviders, not merged into it.
@@ -359,7 +359,7 @@ public final class AppComponent extends ComponentBase {
     SettingsMapFactory settingsMap = new SettingsMapFactory(npaSettings, settingsProviders);
     ContentSettingsFactory contentSettings = new ContentSettingsFactory(AppModule.primaryContentStoreOf(config), AppModule.secondaryContentStoreOf(config), AppModule.tertiaryContentStoreOf(config), AppModule.contentOverridesOf(config));
     this.adUnitProvider = Providers.of(new JsonParser(1, connectivityProvider));
-    this.slotProvider = Providers.of(new SlotFactory(appContext, AppModule.slotStoreOf(config), contentSettings, adUnitProvider, AppModule.slotOptionsOf(config)));
+    this.slotProvider = Providers.of(new SlotFactory(settingsHolder, AppModule.slotStoreOf(config), contentSettings, adUnitProvider, AppModule.slotOptionsOf(config)));
     ClockTimeSource clockTime = new ClockTimeSource(clock);
     this.threadProvider = Providers.of(MainThreadHelper.DEFAULT);
     this.clickProvider = Providers.of(new ClickTrackerFactory(slotProvider, AppModule.hostSourceOf(config), auctionSource, AppModule.clickStoreOf(config), loaderProvider, clockTime, threadProvider, AppModule.slotStoreOf(config), AppModule.trackingStoreOf(config)));
@@ -379,7 +379,7 @@ public final class AppComponent extends ComponentBase {
     RendererSwitchSource rendererSwitch = new RendererSwitchSource(contextWrapper);
     ClockDelaySource clockDelay = new ClockDelaySource(clock);
     AssetLoaderSource assetLoaderSource = new AssetLoaderSource(assetLoader);
-    SettingsSnapshot settingsSnapshot = new SettingsSnapshot(appContext);
+    SettingsSnapshot settingsSnapshot = new SettingsSnapshot(settingsHolder);
     DispatcherSource dispatcherSource = new DispatcherSource(dispatcher);
     // Takes fileSystem directly, the same one adSettings wraps.
     this.assetProvider = Providers.of(new PageCounter(0, fileSystem));
@@ -430,7 +430,7 @@ public final class AppComponent extends ComponentBase {
     this.imageProvider = Providers.of(new BridgeFactory(configSource, adStorageProvider, 1));
     this.pageStateProvider = Providers.of(new PageStateFactory(pageProvider, userProvider));
     EventQueueSource eventQueueSource = new EventQueueSource(eventQueueProvider);
-    SettingsListenerFactory settingsListener = new SettingsListenerFactory(1, appContext);
+    SettingsListenerFactory settingsListener = new SettingsListenerFactory(1, settingsHolder);
     DisplayHandlerFactory displayHandler = new DisplayHandlerFactory(displayProvider, TaskConstants.DEFAULT_TASK, 1);
     LocaleLoaderFactory localeLoader = new LocaleLoaderFactory(AppModule.contextOf(config), AppModule.localeOf(config));
     this.fontProvider = Providers.of(new TaskScopedProvider(localeLoader, TaskConstants.DEFAULT_TASK, 2));
@@ -455,54 +455,54 @@ public final class AppComponent extends ComponentBase {
     // settingsMap, listenerBundle and pixelProvider. getAdResponse reads it.
     this.mediatorProvider = Providers.of(new MediatorFactory(impressionListener, contextWrapper, requestHandlerProvider, settingsMap, bannerLoader, pixelProvider, emptyInstance, deviceSignals, auctionManager, listenerBundle, adUnitProvider));
     this.cacheStore = new DisplayFactory(mainThreadHelper, eventQueueProvider);
-    this.pageLoader = new PageLoader(1, appContext);
+    this.pageLoader = new PageLoader(1, settingsHolder);
     // scheduler below takes the same hostContext and auctionProvider pair.
     this.timerProvider = new TaskScopedProvider(hostContext, auctionProvider);
     this.tokenStore = new TokenStore(mainThreadHelper, eventQueueProvider);
-    this.networkClient = new NetworkClientFactory(2, appContext);
+    this.networkClient = new NetworkClientFactory(2, settingsHolder);
     this.scheduler = new ScopedProvider(hostContext, auctionProvider);
     this.scrollProvider = Providers.of(new OptionsHandlerFactory(requestProvider, TaskConstants.DEFAULT_TASK, 0));
     this.resourceProvider = new ResourceFactory(eventQueueProvider);
-    this.settingsStore = new DeviceFactory2(0, appContext);
+    this.settingsStore = new DeviceFactory2(0, settingsHolder);
     this.bridgeProvider = new BridgeFactory(hostContext, auctionProvider, 0);
     this.localeCache = Providers.of(new TaskScopedProvider(requestProvider, TaskConstants.DEFAULT_TASK, 1));
     this.storageCache = new StorageFactory(mainThreadHelper, eventQueueProvider);
-    this.jsonParser = new JsonParser(3, appContext);
-    this.cookieJar = new CookieJar(1, appContext);
-    this.pixelTracker = new PixelTracker(1, appContext);
-    this.urlBuilder = new UrlBuilder(2, appContext);
+    this.jsonParser = new JsonParser(3, settingsHolder);
+    this.cookieJar = new CookieJar(1, settingsHolder);
+    this.pixelTracker = new PixelTracker(1, settingsHolder);
+    this.urlBuilder = new UrlBuilder(2, settingsHolder);
     this.errorProvider = Providers.of(new ErrorFactory(hostContext, auctionProvider, 0));
     this.logProvider = Providers.of(new LogFactory(requestProvider, TaskConstants.DEFAULT_TASK, 1));
     this.workerProvider = Providers.of(new WorkerFactory(pageProvider, TaskConstants.DEFAULT_TASK, userProvider, 0));
     this.pageCache = Providers.of(new WrapperHandlerFactory(eventRouterProvider, TaskConstants.DEFAULT_TASK, 1));
-    this.viewportMonitor = new ViewportMonitor(0, appContext);
+    this.viewportMonitor = new ViewportMonitor(0, settingsHolder);
     EventQueueListenerFactory eventQueueListener = new EventQueueListenerFactory(eventQueueProvider);
-    ContextSettingFactory appContextSetting = new ContextSettingFactory(1, appContext);
+    ContextSettingFactory appContextSetting = new ContextSettingFactory(1, settingsHolder);
     // No single providers and two collections, matching the two addCollection calls.
     ProviderSetBuilder headerSetBuilder = ProviderSet.builder(0, 2);
     headerSetBuilder.addCollection(eventQueueListener);
     headerSetBuilder.addCollection(appContextSetting);
     ProviderSet headerSet = headerSetBuilder.build();
     this.headerProvider = Providers.of(new SwitchingFactory(headerSet, 1));
-    this.sizeResolver = new ResultSource(2, appContext);
+    this.sizeResolver = new ResultSource(2, settingsHolder);
     this.clickHandler = new ClickHandler();
-    this.errorReporter = new SdkFactory(2, appContext);
+    this.errorReporter = new SdkFactory(2, settingsHolder);
     this.deviceInfo = new DispatcherFactory2(dispatcher);
     this.focusTracker = new FocusTracker(eventQueueProvider);
-    this.imageDecoder = new ImageDecoder(appContext);
-    this.pageCounter = new PageCounter(1, appContext);
-    this.vastParser = new VastParser(appContext);
-    this.mraidBridge = new CookieSource(appContext);
+    this.imageDecoder = new ImageDecoder(settingsHolder);
+    this.pageCounter = new PageCounter(1, settingsHolder);
+    this.vastParser = new VastParser(settingsHolder);
+    this.mraidBridge = new CookieSource(settingsHolder);
     this.orientationWatcher = new CounterFactory(displayProvider, TaskConstants.DEFAULT_TASK, 1);
     this.storageHelper = new StorageHelper(dispatcher);
-    ScreenSource backgroundSource = new ScreenSource(appContext);
+    ScreenSource backgroundSource = new ScreenSource(settingsHolder);
     // A single collection and nothing else.
     ProviderSetBuilder backgroundSetBuilder = ProviderSet.builder(0, 1);
     backgroundSetBuilder.addCollection(backgroundSource);
-    ProviderSet staticInitializers = backgroundSetBuilder.build();
-    this.backgroundProvider = Providers.of(new BackgroundFactory(staticInitializers, 0));
-    this.videoController = new VolumeFactory(2, appContext);
-    this.debugLogger = new DebugLogger(0, appContext);
+    ProviderSet backgroundSet = backgroundSetBuilder.build();
+    this.backgroundProvider = Providers.of(new BackgroundFactory(backgroundSet, 0));
+    this.videoController = new VolumeFactory(2, settingsHolder);
+    this.debugLogger = new DebugLogger(0, settingsHolder);
   }
 
   /**

@@ -73,7 +73,7 @@ public final class AppGraph extends RequestGraph {
 
   public final LazyProvider identifierConfigProvider;
 
-  public final UserStore userStoreFactory;
+  public final UserStore userStore;
 
   public final LazyProvider identifierSignalsProvider;
 
@@ -89,7 +89,7 @@ public final class AppGraph extends RequestGraph {
 
   public final LazyProvider adapterRegistryProvider;
 
-  public final AuctionHelper auctionHelperFactory;
+  public final AuctionHelper auctionHelper;
 
   public final LazyProvider offlineSignalsProvider;
 
@@ -320,8 +320,8 @@ public final class AppGraph extends RequestGraph {
         new MainThreadSignalsFactory(mainThreadHelper, this.preferencesProvider);
     this.identifierConfigProvider = Providers.cached(IdentifierDefaults.INSTANCE);
     PackageNameFactory packageNameFactory = new PackageNameFactory(parentComponent.context);
-    this.userStoreFactory = new UserStore(packageNameFactory, parentComponent.packageManager);
-    UserSignalsFactory userSignals = new UserSignalsFactory(this.userStoreFactory, parentComponent.uiExecutor);
+    this.userStore = new UserStore(packageNameFactory, parentComponent.packageManager);
+    UserSignalsFactory userSignals = new UserSignalsFactory(this.userStore, parentComponent.uiExecutor);
     IdentifierSignalsFactory identifierSignals =
         new IdentifierSignalsFactory(this.identifierConfigProvider, userSignals);
     this.identifierSignalsProvider = Providers.cached(
@@ -360,9 +360,9 @@ public final class AppGraph extends RequestGraph {
     this.adapterRegistryProvider = Providers.cached(
         new AsyncSignalsFactory(parentComponent.clientSignals, this.clientSignalsCacheProvider, 0));
     // The same helper goes to the auction listener and to responseParserProvider.
-    this.auctionHelperFactory = new AuctionHelper(this.adapterRegistryProvider);
+    this.auctionHelper = new AuctionHelper(this.adapterRegistryProvider);
     AuctionListenerFactory auctionListener = new AuctionListenerFactory(
-        this.auctionHelperFactory, 
+        this.auctionHelper, 
         parentComponent.networkClient, 
         this.adapterRegistryProvider, 
         this.deviceSignalsProvider, 
@@ -534,7 +534,7 @@ public final class AppGraph extends RequestGraph {
         this.parentComponent.context, 
         this.adRequestFactory, 
         this.identifierConfigProvider, 
-        this.userStoreFactory, 
+        this.userStore, 
         this.parentComponent.uiExecutor);
     this.userRequestProvider = Providers.cached(
         new RequestExecutorFactory(userRequestFactory, this.parentComponent.uiExecutor, 4));
@@ -613,7 +613,7 @@ public final class AppGraph extends RequestGraph {
     this.responseParserProvider = Providers.cached(new AdResponseParserFactory(
         this.adStateProvider, 
         this.parentComponent.backgroundExecutor, 
-        this.auctionHelperFactory, 
+        this.auctionHelper, 
         this.parentComponent.networkClient, 
         this.requestContextProvider, 
         contextFlags, 

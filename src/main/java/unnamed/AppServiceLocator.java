@@ -18,11 +18,11 @@ public final class AppServiceLocator extends ServiceBase {
     public final SettingsHolder settings;
 
     public final ContextReference resourceHelper;
-    public final ValueSource dataLayer;
+    public final ValueSource schedulerProvider;
     public final ValueSource clockProvider;
     public final ValueSource networkProvider;
-    public final RequestFactory adapterProvider;
-    public final ClientHelper identityProvider;
+    public final RequestFactory requestFactory;
+    public final ClientHelper clientHelper;
     public final ValueSource rendererProvider;
     public final ValueSource storageProvider;
     public final ValueSource signalsProvider;
@@ -39,7 +39,7 @@ public final class AppServiceLocator extends ServiceBase {
     public final ValueSource bridgeProvider;
     public final ValueSource appMeasurementProvider;
     public final ValueSource optOutProvider;
-    public final FeatureFlags measurementBundle;
+    public final FeatureFlags featureFlags;
     public final ValueSource policyProvider;
     public final ValueSource inspectorProvider;
     public final ValueSource consentProvider;
@@ -49,21 +49,21 @@ public final class AppServiceLocator extends ServiceBase {
     public final ValueSource displayProvider;
     public final ValueSource cookieProvider;
     public final ValueSource mediaProvider;
-    public final SdkProvider toolbarBundle;
-    public final LocaleProvider toolbarProvider;
+    public final SdkProvider sdkProvider;
+    public final LocaleProvider localeProvider;
     public final ValueSource scheduleProvider;
     public final EventProvider scheduleBundle;
     public final ValueSource jobProvider;
     public final ValueSource jobRunnerProvider;
     public final ValueSource cacheProvider;
     public final ValueSource batchProvider;
-    public final AuctionHelper cacheBundle;
+    public final AuctionHelper auctionHelper;
     public final ValueSource parserProvider;
-    public final ValueSource parserFactory;
+    public final ValueSource adIdProvider;
     public final ValueSource pipelineProvider;
     public final ValueSource pipelineHolder;
     public final ValueSource listenerProvider;
-    public final ValueSource lazyFactory;
+    public final ValueSource mainThreadProvider;
     public final ValueSource uiProvider;
     public final ValueSource jobSchedulerProvider;
     public final ValueSource permissionProvider;
@@ -115,14 +115,14 @@ public final class AppServiceLocator extends ServiceBase {
         // The single ContextReference over contextHolder, passed to most factories below.
         resourceHelper = new ContextReference(contextHolder);
         // Assigned first because RequestFactory, SignalCombiner, WebViewSetup, DisplayRenderer,
-        // AdLoaderFactory and getScheduler all take dataLayer.
-        dataLayer = SourceCache.cached(new SettingFactory(5, parent.layerSource));
+        // AdLoaderFactory and getScheduler all take schedulerProvider.
+        schedulerProvider = SourceCache.cached(new SettingFactory(5, parent.layerSource));
         clockProvider = SourceCache.cached(Guards.CLOCK);
         networkProvider = SourceCache.cached(new NetworkFactory(parent.networkSource, parent.schedulerSource, resourceHelper, clockProvider, DefaultSignals.CORE));
-        adapterProvider = new RequestFactory(parent.contextInstance, parent.contextSource, parent.executorSource, resourceHelper, DefaultSignals.CORE, dataLayer, networkProvider);
-        identityProvider = new ClientHelper(parent.contextSource);
+        requestFactory = new RequestFactory(parent.contextInstance, parent.contextSource, parent.executorSource, resourceHelper, DefaultSignals.CORE, schedulerProvider, networkProvider);
+        clientHelper = new ClientHelper(parent.contextSource);
         rendererProvider = SourceCache.cached(RendererFactory.INSTANCE);
-        storageProvider = SourceCache.cached(new StorageSourceFactory(parent.contextSource, identityProvider, parent.executorSource, StorageKeys.DEFAULT, rendererProvider, 0));
+        storageProvider = SourceCache.cached(new StorageSourceFactory(parent.contextSource, clientHelper, parent.executorSource, StorageKeys.DEFAULT, rendererProvider, 0));
         signalsProvider = SourceCache.cached(SignalsFactory.INSTANCE);
         rendererRegistry = SourceCache.cached(RendererRegistryFactory.INSTANCE);
 
@@ -195,7 +195,7 @@ public final class AppServiceLocator extends ServiceBase {
 
         // Combines the one-entry NPA map with the eight-entry ad settings map. It is passed on to
         // the root renderer.
-        measurementBundle = new FeatureFlags(npaSettingMap, adSettingMap);
+        featureFlags = new FeatureFlags(npaSettingMap, adSettingMap);
 
         InspectorSignals inspectorSignals = new InspectorSignals(parent.eventLogSource, parent.pingSource, parent.reportingSource, parent.loggingSource);
         policyProvider = SourceCache.cached(new TickerFactory(1, clockProvider));
@@ -215,8 +215,8 @@ public final class AppServiceLocator extends ServiceBase {
         cookieProvider = SourceCache.cached(new CookieFactory(timerProvider, parent.loggingSource, parent.schedulerSource));
         mediaProvider = SourceCache.cached(new MediaFactory(displayProvider, cookieProvider));
 
-        toolbarBundle = new SdkProvider(mainThreadHelper, sessionProvider);
-        toolbarProvider = new LocaleProvider(2, settingsHolder);
+        sdkProvider = new SdkProvider(mainThreadHelper, sessionProvider);
+        localeProvider = new LocaleProvider(2, settingsHolder);
 
         scheduleProvider = SourceCache.cached(new CryptoFactory(parent.debugSource, resourceHelper, clockProvider, 2));
         scheduleBundle = new EventProvider(scheduleProvider, ExecutorHolders.BACKGROUND, 0);
@@ -228,9 +228,9 @@ public final class AppServiceLocator extends ServiceBase {
         cacheProvider = SourceCache.cached(new SdkProvider(parent.timeSource, parent.schedulerSource, resourceHelper, 1));
         batchProvider = SourceCache.cached(new ConfigFactory(parent.timeSource, cacheProvider, 0));
         // Shared by parserSignal and uiProvider, so both see the same batchProvider.
-        cacheBundle = new AuctionHelper(batchProvider);
+        auctionHelper = new AuctionHelper(batchProvider);
 
-        ParserSignal parserSignal = new ParserSignal(cacheBundle, parent.cacheSource, batchProvider, consentProvider, resourceHelper, networkProvider);
+        ParserSignal parserSignal = new ParserSignal(auctionHelper, parent.cacheSource, batchProvider, consentProvider, resourceHelper, networkProvider);
         ParserFactory parserSignalFactory = new ParserFactory(parent.signalSource, resourceHelper, parent.contextSource, parent.urlSource, 1);
         PipelineFactory pipelineSignal = new PipelineFactory(parent.timeSource, resourceHelper, 1);
 
@@ -259,8 +259,8 @@ public final class AppServiceLocator extends ServiceBase {
         TickerFactory backgroundTicker = new TickerFactory(2, ExecutorHolders.BACKGROUND);
         RenderSignal renderSignal = new RenderSignal(ExecutorHolders.BACKGROUND, parent.renderInBrowserSource, 2);
         ViewFactory urlView = new ViewFactory(ExecutorHolders.BACKGROUND, parent.urlSource, 3);
-        parserFactory = SourceCache.cached(new AdIdFactory(1, parent.querySource));
-        AdIdSignal adIdSignal = new AdIdSignal(parent.versionSource, DefaultSignals.CORE, parent.sdkVersionSource, appMeasurementProvider, resourceHelper, parserFactory, parent.querySource);
+        adIdProvider = SourceCache.cached(new AdIdFactory(1, parent.querySource));
+        AdIdSignal adIdSignal = new AdIdSignal(parent.versionSource, DefaultSignals.CORE, parent.sdkVersionSource, appMeasurementProvider, resourceHelper, adIdProvider, parent.querySource);
         PollerProvider backgroundPoller = new PollerProvider(ExecutorHolders.BACKGROUND, parent.contextSource, 3);
         FixedSource processInstance = FixedSource.ofNullable(processInfo);
         PolicyViolationsFactory processPolicy = new PolicyViolationsFactory(3, processInstance);
@@ -316,8 +316,8 @@ public final class AppServiceLocator extends ServiceBase {
 
         // Receives all 34 collected signals. requestPipeline then feeds requestLoader and the root
         // renderer.
-        SignalCombiner signalCombiner = new SignalCombiner(parent.contextSource, signalSet, dataLayer, parent.reportingSource);
-        RequestPipeline requestPipeline = new RequestPipeline(bridgeProvider, parent.executorSource, jobSource, identityProvider, jobProvider, jobRunnerProvider, parent.settingsStore, rendererProvider, signalCombiner);
+        SignalCombiner signalCombiner = new SignalCombiner(parent.contextSource, signalSet, schedulerProvider, parent.reportingSource);
+        RequestPipeline requestPipeline = new RequestPipeline(bridgeProvider, parent.executorSource, jobSource, clientHelper, jobProvider, jobRunnerProvider, parent.settingsStore, rendererProvider, signalCombiner);
         RequestLoader requestLoader = new RequestLoader(parent.contextSource, requestPipeline, bannerProvider, userStore, parent.settingsStore);
         // pipelineProvider is read again by pipelineHolder and later by mapperProvider.
         pipelineProvider = SourceCache.cached(new LoaderChain(requestLoader, parent.settingsStore, 4));
@@ -330,8 +330,8 @@ public final class AppServiceLocator extends ServiceBase {
         uiSources.add(consentBundle);
         uiSources.add(trackingProvider);
         uiSources.add(mediaProvider);
-        uiListeners.add(toolbarBundle);
-        uiListeners.add(toolbarProvider);
+        uiListeners.add(sdkProvider);
+        uiListeners.add(localeProvider);
         uiSources.add(scheduleBundle);
         uiSources.add(pipelineHolder);
         listenerProvider = SourceCache.cached(new UiFactory(settingsHolder, new SourceSet(uiSources, uiListeners)));
@@ -339,15 +339,15 @@ public final class AppServiceLocator extends ServiceBase {
         ContextSupplier contextSupplier = new ContextSupplier(contextHolder);
         // Wraps MainThreadHelper.INSTANCE, not the mainThreadHelper argument used by the session
         // and dispatcher factories.
-        lazyFactory = SourceCache.cached(MainThreadHelper.INSTANCE);
+        mainThreadProvider = SourceCache.cached(MainThreadHelper.INSTANCE);
         uiProvider = SourceCache.cached(new BannerViewFactory(
             inspectorProvider,
             parent.executorSource,
-            cacheBundle,
+            auctionHelper,
             parent.cacheSource,
             appMeasurementProvider,
             contextSupplier,
-            lazyFactory,
+            mainThreadProvider,
             parent.timeSource,
             parent.trackerSource
         ));
@@ -359,7 +359,7 @@ public final class AppServiceLocator extends ServiceBase {
             parent.contextSource,
             parent.versionSource,
             parent.consentConfig,
-            dataLayer
+            schedulerProvider
         ));
 
         permissionProvider = SourceCache.cached(new AppStateFactory(
@@ -395,7 +395,7 @@ public final class AppServiceLocator extends ServiceBase {
             adLoaderProvider,
             parent.versionSource,
             policyProvider,
-            dataLayer
+            schedulerProvider
         );
 
         HostListenerFactory hostListener = new HostListenerFactory(hostContext, batchProvider, 1);
@@ -427,7 +427,7 @@ public final class AppServiceLocator extends ServiceBase {
             ExecutorHolders.BACKGROUND,
             parent.versionSource,
             bannerProvider,
-            dataLayer,
+            schedulerProvider,
             0
         );
         RendererSetBuilder rendererSetBuilder = new RendererSetBuilder();
@@ -481,10 +481,10 @@ public final class AppServiceLocator extends ServiceBase {
         // Built last among the graph because it needs webViewSetup, rendererListProvider,
         // layoutSetup, requestPipeline and actionLayout. getRenderer returns it.
         rootRendererProvider = SourceCache.cached(new RootRendererFactory(
-            adapterProvider,
+            requestFactory,
             resourceHelper,
             bridgeProvider,
-            measurementBundle,
+            featureFlags,
             webViewSetup,
             rendererListProvider,
             emptyInstance,
@@ -583,11 +583,11 @@ public final class AppServiceLocator extends ServiceBase {
     }
 
     /**
-     * Backed by dataLayer, the first provider built.
+     * Backed by schedulerProvider, the first provider built.
      */
     @Override
     public final SchedulerHandle getScheduler() {
-        return (SchedulerHandle) dataLayer.get();
+        return (SchedulerHandle) schedulerProvider.get();
     }
 
     /**

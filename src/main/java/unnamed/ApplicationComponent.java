@@ -51,13 +51,13 @@ public final class ApplicationComponent extends AdComponent {
             0));
     this.signalsProvider = CachedProvider.wrap(SignalsFactory.INSTANCE);
     this.rendererProvider = CachedProvider.wrap(RendererFactory.INSTANCE);
-    ProviderMapBuilder fb = new ProviderMapBuilder(2);
-    fb.put(ComponentKind.SIGNALS, this.signalsProvider);
-    fb.put(ComponentKind.RENDERER, this.rendererProvider);
-    ProviderMap componentsMap = fb.build();
-    ComponentMapFactory clientProvider = new ComponentMapFactory(this.adConfigProvider, componentsMap);
+    ProviderMapBuilder componentsMapBuilder = new ProviderMapBuilder(2);
+    componentsMapBuilder.put(ComponentKind.SIGNALS, this.signalsProvider);
+    componentsMapBuilder.put(ComponentKind.RENDERER, this.rendererProvider);
+    ProviderMap componentsMap = componentsMapBuilder.build();
+    ComponentMapFactory componentMapFactory = new ComponentMapFactory(this.adConfigProvider, componentsMap);
     ExecutorFactory background = ExecutorFactories.BACKGROUND;
-    this.mappedProvider = CachedProvider.wrap(new DelegatingFactory(background, clientProvider, 2));
+    this.mappedProvider = CachedProvider.wrap(new DelegatingFactory(background, componentMapFactory, 2));
 
     ResourceFactory resourceHelper = new ResourceFactory(clockHelper);
 
